@@ -1,0 +1,26 @@
+package cn.jaldevex.sc.cement.business.mapper;
+
+import cn.jaldevex.sc.cement.business.entity.Consumables;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+import java.util.List;
+import java.util.Map;
+
+import org.apache.ibatis.annotations.Param;
+
+/**
+ * <p>
+ * 易耗品表 Mapper 接口
+ * </p>
+ *
+ */
+public interface ConsumablesMapper extends BaseMapper<Consumables> {
+
+  /**
+   * 导出易耗品列表
+   * @param params 查询参数
+   * @return 导出数据
+   */
+  List<Map<String, Object>> exportList(@Param(value = "params") Map<String, Object> params);
+}

@@ -1,0 +1,31 @@
+package cn.jaldevex.sc.cement.business.mapper;
+
+import cn.jaldevex.sc.cement.business.entity.SampleCheck;
+import cn.jaldevex.sc.cement.business.model.IndustrialReport;
+import cn.jaldevex.sc.cement.business.model.SixElementReport;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Param;
+
+/**
+ * <p>
+ * 检测数据录入 Mapper 接口
+ * </p>
+ *
+
+ */
+public interface SampleCheckMapper extends BaseMapper<SampleCheck> {
+
+    /**
+     * The SQL references #{entrustId}. Each row maps onto SixElementReport fields by column name.
+     */
+    List<SixElementReport> getSampleSixElementCheck(@Param("entrustId") Integer entrustId);
+
+    /**
+     * Same entrustId binding; rows map onto IndustrialReport.
+     */
+    List<IndustrialReport> getSampleIndustrialCheck(@Param("entrustId") Integer entrustId);
+}

@@ -1,0 +1,47 @@
+package cn.jaldevex.sc.cement.business.service;
+
+import cn.jaldevex.sc.cement.business.entity.PlanEquipmentMaintain;
+import cn.jaldevex.sc.cement.business.model.BaseResponse;
+import cn.jaldevex.sc.cement.business.model.PageQuery;
+import cn.jaldevex.sc.cement.business.model.query.PlanEquipmentMaintainQuery;
+import cn.jaldevex.sc.cement.business.model.query.PlanFinishQuery;
+import cn.jaldevex.sc.cement.business.model.vo.PlanEquipmentMaintainVo;
+
+import com.baomidou.mybatisplus.core.metadata.IPage;
+import com.baomidou.mybatisplus.extension.service.IService;
+
+import javax.servlet.http.HttpServletResponse;
+
+/**
+ * <p>
+ * 设备维护计划 服务类
+ * </p>
+ *
+ */
+public interface IPlanEquipmentMaintainService extends IService<PlanEquipmentMaintain> {
+
+    /**
+     * The page filter takes only a start date as a String. Export also takes an end date.
+     */
+    BaseResponse<IPage<PlanEquipmentMaintainVo>> getPage(PageQuery pageQuery, String startDate);
+
+    void export(String startDate, String endDate, HttpServletResponse response);
+
+    /**
+     * Shares its query type with update; the method chosen decides insert or change.
+     */
+    BaseResponse<PlanEquipmentMaintain> create(PlanEquipmentMaintainQuery planEquipmentMaintainQuery);
+
+    BaseResponse<PlanEquipmentMaintain> update(PlanEquipmentMaintainQuery planEquipmentMaintainQuery);
+
+    BaseResponse<PlanEquipmentMaintainVo> getDetail(Integer id);
+
+    BaseResponse<String> finish(PlanFinishQuery planFinishQuery);
+
+    BaseResponse<String> delete(Integer id);
+
+    /**
+     * Takes no id, unlike the consumables and standard purchase exportWord methods.
+     */
+    void exportWord(String startDate, String endDate, HttpServletResponse response);
+}
