@@ -50,6 +50,9 @@ public class WeiXinService {
 	@Value("${weixin.agentSecretPC}")
 	private String agentSecretPC;
 
+	@Value("${weixin.host}")
+	private String host;
+
 	// 凭证
 	final static String ACCESS_TOKEN_PC = "ACCESS_TOKEN_PC";
 	final static String ACCESS_TOKEN_APP = "ACCESS_TOKEN_APP";
@@ -112,7 +115,7 @@ public class WeiXinService {
 
 			String param = "access_token=%s&code=%s";
 			param = String.format(param, accessToken, code);
-			JSONObject jsonObject = WeixinInterfaceUtil.doGet("https://qyapi.weixin.qq.com/cgi-bin/user/getuserinfo", param);
+			JSONObject jsonObject = WeixinInterfaceUtil.doGet(host + "/cgi-bin/user/getuserinfo", param);
 			if (jsonObject.get("errcode").toString().equals("40029")) {
 				return BaseResponse.errorMsg("code失效!");
 			}
@@ -189,7 +192,7 @@ public class WeiXinService {
 		if (!redisUtil.existsKey(ACCESS_TOKEN_APP)) {
 			String param = "corpid=%s&corpsecret=%s";
 			param = String.format(param, corpId, agentSecret);
-			JSONObject jsonObject = WeixinInterfaceUtil.doGet("https://qyapi.weixin.qq.com/cgi-bin/gettoken", param);
+			JSONObject jsonObject = WeixinInterfaceUtil.doGet(host + "/cgi-bin/gettoken", param);
 			String accessToken = jsonObject.getString("access_token");
 			redisUtil.setString(ACCESS_TOKEN_APP, accessToken, 7100L);
 		}
@@ -215,7 +218,7 @@ public class WeiXinService {
 		if (!redisUtil.existsKey(ACCESS_TOKEN_PC)) {
 			String param = "corpid=%s&corpsecret=%s";
 			param = String.format(param, corpId, agentSecretPC);
-			JSONObject jsonObject = WeixinInterfaceUtil.doGet("https://qyapi.weixin.qq.com/cgi-bin/gettoken", param);
+			JSONObject jsonObject = WeixinInterfaceUtil.doGet(host + "/cgi-bin/gettoken", param);
 			String accessToken = jsonObject.getString("access_token");
 			redisUtil.setString(ACCESS_TOKEN_PC, accessToken, 7100L);
 		}
@@ -233,7 +236,7 @@ public class WeiXinService {
 			if (!redisUtil.existsKey(JSAPITICKET)) {
 				String param3 = "access_token=%s&type=agent_config";
 				param3 = String.format(param3, accessToken);
-				JSONObject ticketJsonObject = WeixinInterfaceUtil.doGet("https://qyapi.weixin.qq.com/cgi-bin/ticket/get", param3);
+				JSONObject ticketJsonObject = WeixinInterfaceUtil.doGet(host + "/cgi-bin/ticket/get", param3);
 				jsapiTicket = ticketJsonObject.getString("ticket");
 				redisUtil.setString(JSAPITICKET, jsapiTicket, 7100L);
 			}
@@ -252,7 +255,7 @@ public class WeiXinService {
 		try {
 			String param = "access_token=%s&userid=%s";
 			param = String.format(param, accessToken, userId);
-			JSONObject jsonObject = WeixinInterfaceUtil.doGet("https://qyapi.weixin.qq.com/cgi-bin/user/get", param);
+			JSONObject jsonObject = WeixinInterfaceUtil.doGet(host + "/cgi-bin/user/get", param);
 			System.out.println("==================jsonObject===================");
 			System.out.println(jsonObject);
 			return jsonObject;
@@ -293,7 +296,7 @@ public class WeiXinService {
 		String jsonMessage = gson.toJson(message);
 		System.out.println("jsonTextMessage:" + jsonMessage);
 
-		String url = "https://qyapi.weixin.qq.com/cgi-bin/message/send?access_token=ACCESS_TOKEN".replace("ACCESS_TOKEN", accessToken);
+		String url = host + "/cgi-bin/message/send?access_token=ACCESS_TOKEN".replace("ACCESS_TOKEN", accessToken);
 		JSONObject jsonObject = WeiXinUtil.httpRequest(url, "POST", jsonMessage);
 		System.out.println("jsonObject:" + jsonObject);
 		// 消息发送失败时记录错误信息

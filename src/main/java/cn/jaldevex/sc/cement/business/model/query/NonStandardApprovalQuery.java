@@ -1,0 +1,8 @@
+package cn.jaldevex.sc.cement.business.model.query;
+
+import lombok.Data;
+
+@Data
+public class NonStandardApprovalQuery {
+
+}

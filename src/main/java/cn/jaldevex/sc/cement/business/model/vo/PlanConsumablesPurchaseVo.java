@@ -1,0 +1,8 @@
+package cn.jaldevex.sc.cement.business.model.vo;
+
+import lombok.Data;
+
+@Data
+public class PlanConsumablesPurchaseVo {
+
+}

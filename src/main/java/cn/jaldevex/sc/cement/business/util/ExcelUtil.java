@@ -1,0 +1,56 @@
+package cn.jaldevex.sc.cement.business.util;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+
+/**
+ * Excel导出
+ */
+public class ExcelUtil {
+
+    /**
+     * 把表头和数据行写成 .xls 文件下载
+     *
+     * @param title    文件名及工作表名
+     * @param headers  表头
+     * @param rows     数据行
+     * @param response 响应
+     */
+    public static void excelExport(String title, String[] headers, List<Object[]> rows, HttpServletResponse response) {
+        try (HSSFWorkbook workbook = new HSSFWorkbook()) {
+            Sheet sheet = workbook.createSheet(title);
+            Row headerRow = sheet.createRow(0);
+            for (int i = 0; i < headers.length; i++) {
+                headerRow.createCell(i).setCellValue(headers[i]);
+            }
+            for (int r = 0; r < rows.size(); r++) {
+                Row row = sheet.createRow(r + 1);
+                Object[] values = rows.get(r);
+                for (int i = 0; i < values.length; i++) {
+                    row.createCell(i).setCellValue(values[i] == null ? "" : values[i].toString());
+                }
+            }
+            for (int i = 0; i < headers.length; i++) {
+                sheet.autoSizeColumn(i);
+            }
+            response.setContentType("application/vnd.ms-excel");
+            response.setCharacterEncoding("UTF-8");
+            response.setHeader("Content-Disposition", "attachment;filename="
+                    + URLEncoder.encode(title, StandardCharsets.UTF_8.name()).replace("+", "%20") + ".xls");
+            OutputStream out = response.getOutputStream();
+            workbook.write(out);
+            out.flush();
+        } catch (IOException e) {
+            throw new IllegalStateException("Excel导出失败", e);
+        }
+    }
+}
