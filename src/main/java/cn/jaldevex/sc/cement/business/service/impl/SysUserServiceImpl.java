@@ -10,16 +10,38 @@ import cn.jaldevex.sc.cement.business.model.query.SysUserEnclosureQuery;
 import cn.jaldevex.sc.cement.business.model.query.UserQuery;
 import cn.jaldevex.sc.cement.business.model.vo.UserVo;
 import cn.jaldevex.sc.cement.business.service.ISysUserService;
+import cn.jaldevex.sc.cement.business.util.JwtUtil;
+import cn.jaldevex.sc.cement.business.util.RedisUtil;
+import cn.hutool.core.util.StrUtil;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
 
 @Service
 public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> implements ISysUserService {
 
+    @Autowired
+    private RedisUtil redisUtil;
+
     @Override
     public LoginUser getLoginUser() {
-        throw new UnsupportedOperationException();
+        ServletRequestAttributes attributes = (ServletRequestAttributes) RequestContextHolder.getRequestAttributes();
+        if (attributes == null) {
+            return null;
+        }
+        String token = attributes.getRequest().getHeader("token");
+        if (StrUtil.isEmpty(token)) {
+            return null;
+        }
+        LoginUser loginUser = JwtUtil.verifyToken(token);
+        // Only the token that the last sign-in cached under the user's id is valid.
+        if (loginUser == null || !token.equals(redisUtil.getString(loginUser.getId().toString()))) {
+            return null;
+        }
+        return loginUser;
     }
 
     @Override
