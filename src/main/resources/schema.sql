@@ -42,6 +42,38 @@ INSERT IGNORE INTO sys_dictionary (id, name, content) VALUES
 -- ==== end of base ====
 
 -- ==== system: posts, groups, approvals, logs, test items, suppliers ====
+CREATE TABLE IF NOT EXISTS team_group (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(64) NOT NULL,
+    remark VARCHAR(255)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS handle (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(64) NOT NULL,
+    remark VARCHAR(255)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS team (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(64) NOT NULL,
+    team_group_id INT,
+    handle_id INT,
+    qualifications TINYINT NOT NULL DEFAULT 1,
+    status TINYINT NOT NULL DEFAULT 1,
+    remark VARCHAR(255),
+    create_time DATETIME
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS sys_logs (
+    id INT AUTO_INCREMENT PRIMARY KEY,
+    obj_type TINYINT NOT NULL DEFAULT 0,
+    obj_id INT,
+    content VARCHAR(500),
+    remark VARCHAR(255),
+    user_id INT,
+    create_time DATETIME
+) DEFAULT CHARSET = utf8mb4;
 -- ==== end of system ====
 
 -- ==== plans ====
