@@ -8,6 +8,8 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
@@ -15,13 +17,26 @@ import org.springframework.transaction.annotation.Transactional;
 
 import java.nio.charset.StandardCharsets;
 
+import stubs.WeixinStub;
+
 /**
  * Calls the endpoints over MockMvc against MariaDB and Redis; each test's rows are rolled back.
+ * WeChat Work is the stand-in in stubs/, one per JVM, knowing the users wx_zhang and wx_li.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
 @Transactional
 public abstract class ApiTest {
+
+    /** The WeChat Work stand-in; WEIXIN.messages holds the bodies sent to /cgi-bin/message/send. */
+    protected static final WeixinStub WEIXIN = WeixinStub.start(0,
+            "wx_zhang,张三,13802000001,1,zhang@example.com,检测员",
+            "wx_li,李四,13802000002,2,li@example.com,质检员");
+
+    @DynamicPropertySource
+    static void weixinHost(DynamicPropertyRegistry registry) {
+        registry.add("weixin.host", () -> "http://localhost:" + WEIXIN.port());
+    }
 
     @Autowired
     protected MockMvc mvc;

@@ -3,11 +3,19 @@ package cn.jaldevex.sc.cement.business.entity;
 import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableId;
 
+import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 import lombok.experimental.Accessors;
 
 import java.io.Serializable;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
+/**
+ * <p>
+ * 设备采购计划表
+ * </p>
+ */
 @Data
 @Accessors(chain = true)
 public class PlanEquipmentPurchase implements Serializable {
@@ -17,4 +25,33 @@ public class PlanEquipmentPurchase implements Serializable {
     @TableId(value = "id", type = IdType.AUTO)
     private Integer id;
 
+    @ApiModelProperty(value = "产品名称")
+    private String name;
+
+    @ApiModelProperty(value = "规格/型号")
+    private String model;
+
+    @ApiModelProperty(value = "数量")
+    private Integer number;
+
+    @ApiModelProperty(value = "用途")
+    private String purpose;
+
+    @ApiModelProperty(value = "计划采购日期")
+    private LocalDate purchaseDate;
+
+    @ApiModelProperty(value = "实施情况")
+    private String implementation;
+
+    @ApiModelProperty(value = "备注")
+    private String remark;
+
+    @ApiModelProperty(value = "状态（0待采购，1已完成）")
+    private Integer status;
+
+    @ApiModelProperty(value = "创建人id")
+    private Integer userId;
+
+    @ApiModelProperty(value = "创建时间")
+    private LocalDateTime createTime;
 }

@@ -3,11 +3,18 @@ package cn.jaldevex.sc.cement.business.entity;
 import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableId;
 
+import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 import lombok.experimental.Accessors;
 
 import java.io.Serializable;
+import java.time.LocalDateTime;
 
+/**
+ * <p>
+ * 职务表
+ * </p>
+ */
 @Data
 @Accessors(chain = true)
 public class SysPost implements Serializable {
@@ -17,4 +24,12 @@ public class SysPost implements Serializable {
     @TableId(value = "id", type = IdType.AUTO)
     private Integer id;
 
+    @ApiModelProperty(value = "职务名称")
+    private String name;
+
+    @ApiModelProperty(value = "备注")
+    private String remark;
+
+    @ApiModelProperty(value = "创建时间")
+    private LocalDateTime createTime;
 }

@@ -3,11 +3,18 @@ package cn.jaldevex.sc.cement.business.entity;
 import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableId;
 
+import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 import lombok.experimental.Accessors;
 
 import java.io.Serializable;
+import java.time.LocalDateTime;
 
+/**
+ * <p>
+ * 个人资料附件表
+ * </p>
+ */
 @Data
 @Accessors(chain = true)
 public class SysUserEnclosure implements Serializable {
@@ -17,4 +24,18 @@ public class SysUserEnclosure implements Serializable {
     @TableId(value = "id", type = IdType.AUTO)
     private Integer id;
 
+    @ApiModelProperty(value = "用户id")
+    private Integer userId;
+
+    @ApiModelProperty(value = "附件地址")
+    private String enclosureUrl;
+
+    @ApiModelProperty(value = "文件名")
+    private String alias;
+
+    @ApiModelProperty(value = "扩展名")
+    private String extName;
+
+    @ApiModelProperty(value = "创建时间")
+    private LocalDateTime createTime;
 }

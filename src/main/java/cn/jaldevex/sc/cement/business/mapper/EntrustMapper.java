@@ -4,6 +4,8 @@ import cn.jaldevex.sc.cement.business.entity.Entrust;
 import cn.jaldevex.sc.cement.business.entity.EntrustReport;
 import cn.jaldevex.sc.cement.business.entity.QualityDetail;
 import cn.jaldevex.sc.cement.business.model.vo.EntrustVo;
+import cn.jaldevex.sc.cement.business.model.vo.SampleHandleVo;
+import cn.jaldevex.sc.cement.business.model.vo.SampleVo;
 
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
@@ -90,4 +92,19 @@ public interface EntrustMapper extends BaseMapper<Entrust> {
      * renaming an alias changes the export keys.
      */
     List<Map<String,Object>> exportList(@Param(value = "params") Map<String, Object> params);
+
+    /**
+     * 委托的样品列表（含平行样），每个样品带派发的检测项目
+     * @param entrustId 委托id
+     * @return 样品列表
+     */
+    List<SampleVo> getSampleList(@Param("entrustId") Integer entrustId);
+
+    /**
+     * 样品处理任务列表，按委托id或样品处理表id查询
+     * @param entrustId 委托id
+     * @param id 样品处理表id
+     * @return 样品处理任务列表
+     */
+    List<SampleHandleVo> getSampleHandleList(@Param("entrustId") Integer entrustId, @Param("id") Integer id);
 }

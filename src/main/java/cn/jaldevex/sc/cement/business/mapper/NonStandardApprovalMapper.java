@@ -28,7 +28,7 @@ public interface NonStandardApprovalMapper extends BaseMapper<NonStandardApprova
   List<NonStandardApprovalVo> getById(@Param(value = "params") Map<String, Object> params);
 
 
-  List<NonStandardApprovalVo> getList(QueryWrapper<NonStandardApproval> eq);
+  List<NonStandardApprovalVo> getList(@Param(value = "ew") QueryWrapper<NonStandardApproval> eq);
 
 
   List<Map<String,Object>> exportList(@Param(value = "params") Map<String, Object> params);

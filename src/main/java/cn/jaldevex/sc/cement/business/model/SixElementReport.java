@@ -24,4 +24,24 @@ public class SixElementReport implements Serializable {
     private String cementCode;
     // 计算结果
     private String countResults;
+    // 烧失量
+    private String loi;
+    // 二氧化硅
+    private String sio2;
+    // 三氧化二铝
+    private String al2o3;
+    // 二氧化钛
+    private String tio2;
+    // 氧化钙
+    private String cao;
+    // 氧化镁
+    private String mgo;
+    // 三氧化硫
+    private String so3;
+    // 氯
+    private String cl;
+    // 三氧化二铁
+    private String fe2o3;
+    // 三氧化二铝+二氧化钛
+    private String al2o3Tio2;
 }

@@ -1,8 +1,32 @@
 package cn.jaldevex.sc.cement.business.model.vo;
 
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
+import java.time.LocalDate;
+
+/**
+ * 历史档案Vo
+ */
+@ApiModel("历史档案Vo")
 @Data
 public class HistoryArchivesVo {
 
+    private Integer id;
+
+    @ApiModelProperty(value = "人员id")
+    private Integer userId;
+
+    @ApiModelProperty(value = "人员姓名")
+    private String userName;
+
+    @ApiModelProperty(value = "开始日期")
+    private LocalDate startDate;
+
+    @ApiModelProperty(value = "结束日期")
+    private LocalDate endDate;
+
+    @ApiModelProperty(value = "经历内容")
+    private String content;
 }

@@ -1,8 +1,51 @@
 package cn.jaldevex.sc.cement.business.model.vo;
 
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+
+/**
+ * 消耗品采购计划Vo
+ */
+@ApiModel("消耗品采购计划Vo")
 @Data
 public class PlanConsumablesPurchaseVo {
 
+    private Integer id;
+
+    @ApiModelProperty(value = "产品名称")
+    private String name;
+
+    @ApiModelProperty(value = "规格/型号")
+    private String model;
+
+    @ApiModelProperty(value = "单位")
+    private String unit;
+
+    @ApiModelProperty(value = "数量")
+    private Integer number;
+
+    @ApiModelProperty(value = "计划采购日期")
+    private LocalDate purchaseDate;
+
+    @ApiModelProperty(value = "实施情况")
+    private String implementation;
+
+    @ApiModelProperty(value = "备注")
+    private String remark;
+
+    @ApiModelProperty(value = "状态（0待采购，1已完成）")
+    private Integer status;
+
+    @ApiModelProperty(value = "创建人id")
+    private Integer userId;
+
+    @ApiModelProperty(value = "创建人姓名")
+    private String userName;
+
+    @ApiModelProperty(value = "创建时间")
+    private LocalDateTime createTime;
 }
