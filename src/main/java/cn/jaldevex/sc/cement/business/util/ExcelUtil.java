@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.servlet.http.HttpServletResponse;
 
@@ -16,6 +18,29 @@ import org.apache.poi.ss.usermodel.Sheet;
  * Excel导出
  */
 public class ExcelUtil {
+
+    /**
+     * 导出 exportList 的结果：每行以表头文字为键（列别名即表头）。无数据时不写文件；fileName 为空时用 defaultTitle
+     */
+    public static void excelExport(String fileName, String defaultTitle, String[] headers, List<Map<String, Object>> list,
+                                   HttpServletResponse response) {
+        if (list.isEmpty()) {
+            return;
+        }
+        List<Object[]> rows = new ArrayList<>(list.size());
+        for (Map<String, Object> m : list) {
+            Object[] row = new Object[headers.length];
+            for (int j = 0; j < headers.length; j++) {
+                row[j] = m.get(headers[j]);
+            }
+            // 序号可能以小数返回，只取小数点前的部分
+            if (row[0] != null) {
+                row[0] = row[0].toString().split("\\.")[0];
+            }
+            rows.add(row);
+        }
+        excelExport(fileName != null && fileName.trim().length() > 0 ? fileName : defaultTitle, headers, rows, response);
+    }
 
     /**
      * 把表头和数据行写成 .xls 文件下载

@@ -13,7 +13,6 @@ import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -119,21 +118,6 @@ public class NonStandardApprovalServiceImpl extends ServiceImpl<NonStandardAppro
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("name", name);
-        List<Map<String, Object>> list = nonStandardApprovalMapper.exportList(params);
-        // When nothing matches, no file is written to the response.
-        if (list.isEmpty()) {
-            return;
-        }
-        List<Object[]> rows = new ArrayList<>(list.size());
-        for (Map<String, Object> m : list) {
-            Object[] row = new Object[EXPORT_HEADERS.length];
-            row[0] = rows.size() + 1;
-            for (int j = 1; j < row.length; j++) {
-                row[j] = m.get(EXPORT_HEADERS[j]);
-            }
-            rows.add(row);
-        }
-        ExcelUtil.excelExport(filename != null && filename.trim().length() > 0 ? filename : "非标产值审批",
-                EXPORT_HEADERS, rows, response);
+        ExcelUtil.excelExport(filename, "非标产值审批", EXPORT_HEADERS, nonStandardApprovalMapper.exportList(params), response);
     }
 }

@@ -14,6 +14,7 @@ import cn.jaldevex.sc.cement.business.model.query.PlanFinishQuery;
 import cn.jaldevex.sc.cement.business.model.vo.PlanConsumablesPurchaseVo;
 import cn.jaldevex.sc.cement.business.service.IPlanConsumablesPurchaseService;
 import cn.jaldevex.sc.cement.business.service.ISysUserService;
+import cn.jaldevex.sc.cement.business.util.ExcelUtil;
 import cn.jaldevex.sc.cement.business.util.WordUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
@@ -61,7 +62,7 @@ public class PlanConsumablesPurchaseServiceImpl extends ServiceImpl<PlanConsumab
         Map<String, Object> params = new HashMap<>();
         params.put("name", name);
         String[] headers = {"序号", "产品名称", "规格/型号", "单位", "数量", "计划采购日期", "完成情况"};
-        PlanExcelExport.export(fileName, "消耗品采购计划", headers, consumablesPurchaseMapper.exportList(params), response);
+        ExcelUtil.excelExport(fileName, "消耗品采购计划", headers, consumablesPurchaseMapper.exportList(params), response);
     }
 
     @Override

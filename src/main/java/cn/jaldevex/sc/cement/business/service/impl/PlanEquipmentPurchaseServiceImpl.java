@@ -14,6 +14,7 @@ import cn.jaldevex.sc.cement.business.model.query.PlanFinishQuery;
 import cn.jaldevex.sc.cement.business.model.vo.PlanEquipmentPurchaseVo;
 import cn.jaldevex.sc.cement.business.service.IPlanEquipmentPurchaseService;
 import cn.jaldevex.sc.cement.business.service.ISysUserService;
+import cn.jaldevex.sc.cement.business.util.ExcelUtil;
 import cn.jaldevex.sc.cement.business.util.WordUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
@@ -63,7 +64,7 @@ public class PlanEquipmentPurchaseServiceImpl extends ServiceImpl<PlanEquipmentP
         params.put("name", name);
         params.put("status", status);
         String[] headers = {"序号", "产品名称", "规格/型号", "数量", "用途", "计划采购日期", "完成情况"};
-        PlanExcelExport.export(fileName, "设备采购计划", headers, equipmentPurchaseMapper.exportList(params), response);
+        ExcelUtil.excelExport(fileName, "设备采购计划", headers, equipmentPurchaseMapper.exportList(params), response);
     }
 
     @Override

@@ -14,6 +14,7 @@ import cn.jaldevex.sc.cement.business.model.query.PlanFinishQuery;
 import cn.jaldevex.sc.cement.business.model.vo.PlanStandardPurchaseVo;
 import cn.jaldevex.sc.cement.business.service.IPlanStandardPurchaseService;
 import cn.jaldevex.sc.cement.business.service.ISysUserService;
+import cn.jaldevex.sc.cement.business.util.ExcelUtil;
 import cn.jaldevex.sc.cement.business.util.WordUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
@@ -62,7 +63,7 @@ public class PlanStandardPurchaseServiceImpl extends ServiceImpl<PlanStandardPur
         Map<String, Object> params = new HashMap<>();
         params.put("name", name);
         String[] headers = {"序号", "产品名称", "标物编号", "规格/型号", "数量", "计划采购日期", "完成情况"};
-        PlanExcelExport.export(fileName, "标样采购计划", headers, standardPurchaseMapper.exportList(params), response);
+        ExcelUtil.excelExport(fileName, "标样采购计划", headers, standardPurchaseMapper.exportList(params), response);
     }
 
     @Override

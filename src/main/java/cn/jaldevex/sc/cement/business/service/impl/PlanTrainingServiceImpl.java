@@ -10,6 +10,7 @@ import cn.jaldevex.sc.cement.business.model.query.PlanTrainingQuery;
 import cn.jaldevex.sc.cement.business.model.vo.PlanTrainingVo;
 import cn.jaldevex.sc.cement.business.service.IPlanTrainingService;
 import cn.jaldevex.sc.cement.business.service.ISysUserService;
+import cn.jaldevex.sc.cement.business.util.ExcelUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
@@ -135,6 +136,6 @@ public class PlanTrainingServiceImpl extends ServiceImpl<PlanTrainingMapper, Pla
     public void exportList(String filename, HttpServletResponse response) {
         String[] headers = {"序号", "培训目的/名称", "培训内容/类别", "培训方式", "培训对象", "培训人", "考核人", "考核要求",
                 "培训时间", "开始时间", "结束时间"};
-        PlanExcelExport.export(filename, "培训计划", headers, planTrainingMapper.exportList(new HashMap<>()), response);
+        ExcelUtil.excelExport(filename, "培训计划", headers, planTrainingMapper.exportList(new HashMap<>()), response);
     }
 }

@@ -12,12 +12,10 @@ import cn.jaldevex.sc.cement.business.util.ExcelUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
-import com.baomidou.mybatisplus.core.toolkit.CollectionUtils;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 
 import java.time.LocalDateTime;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -139,20 +137,7 @@ public class TeamServiceImpl extends ServiceImpl<TeamMapper, Team> implements IT
         params.put("status", status);
         params.put("groupId", groupId);
         params.put("name", name);
-        List<Map<String, Object>> list = teamMapper.exportList(params);
-        // When nothing matches, no file is written to the response.
-        if (!CollectionUtils.isEmpty(list)) {
-            List<Object[]> datas = new ArrayList<>(list.size());
-            for (Map<String, Object> m : list) {
-                Object[] objects = new Object[EXPORT_HEADERS.length];
-                for (int j = 0; j < EXPORT_HEADERS.length; j++) {
-                    objects[j] = m.get(EXPORT_HEADERS[j]);
-                }
-                datas.add(objects);
-            }
-            // A null or blank file name falls back to the default title.
-            ExcelUtil.excelExport(StringUtils.isNotBlank(fileName) ? fileName : "检测项", EXPORT_HEADERS, datas, response);
-        }
+        ExcelUtil.excelExport(fileName, "检测项", EXPORT_HEADERS, teamMapper.exportList(params), response);
     }
 
     @Override
