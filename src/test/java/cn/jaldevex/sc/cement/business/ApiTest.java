@@ -21,7 +21,7 @@ import stubs.WeixinStub;
 
 /**
  * Calls the endpoints over MockMvc against MariaDB and Redis; each test's rows are rolled back.
- * WeChat Work is the stand-in in stubs/, one per JVM, knowing the users wx_zhang and wx_li.
+ * WeChat Work is the stand-in in stubs/, one per JVM, knowing the users wx_zhang, wx_li and wx_wang.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -31,7 +31,8 @@ public abstract class ApiTest {
     /** The WeChat Work stand-in; WEIXIN.messages holds the bodies sent to /cgi-bin/message/send. */
     protected static final WeixinStub WEIXIN = WeixinStub.start(0,
             "wx_zhang,张三,13802000001,1,zhang@example.com,检测员",
-            "wx_li,李四,13802000002,2,li@example.com,质检员");
+            "wx_li,李四,13802000002,2,li@example.com,质检员",
+            "wx_wang,王五,13802000003,0,wang@example.com,检测员");
 
     @DynamicPropertySource
     static void weixinHost(DynamicPropertyRegistry registry) {

@@ -9,11 +9,16 @@ import org.junit.jupiter.api.Test;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 
+import javax.servlet.ServletException;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class EntrustTest extends ApiTest {
@@ -80,6 +85,9 @@ class EntrustTest extends ApiTest {
     void intake() throws Exception {
         assertEquals("请登录用户", post(URL + "/create", null, new JSONObject()).getString("msg"));
         String token = signIn("13806000001");
+        // 去年今日的委托不计入今天的编号
+        jdbc.update("insert into entrust (project_name, create_time) values ('旧委托', now() - interval 1 year)");
+        int today = jdbc.queryForObject("select count(*) from entrust where date(create_time) = curdate()", Integer.class);
         int id = createEntrust(token);
 
         JSONObject page = get(URL + "/getPage", token, "pageNo", "1", "pageSize", "10", "projectName", "项目E6", "clientName", "甲").getJSONObject("data");
@@ -91,7 +99,7 @@ class EntrustTest extends ApiTest {
         assertEquals("样品A、样品B", row.getString("sampleNames"));
 
         JSONObject detail = get(URL + "/" + id, token).getJSONObject("data");
-        assertTrue(detail.getString("entrustCode").matches("\\d{11}"));
+        assertEquals(LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + String.format("%03d", today + 1), detail.getString("entrustCode"));
         assertEquals("氧化钙、细度", detail.getJSONArray("sampleTmpList").getJSONObject(0).getString("teamName"));
         assertEquals("信息错误!", get(URL + "/999999", token).getString("msg"));
 
@@ -109,6 +117,8 @@ class EntrustTest extends ApiTest {
 
         byte[] xls = download(MockMvcRequestBuilders.post(URL + "/export").param("projectName", "项目E6"), token);
         assertEquals((byte) 0xD0, xls[0]);
+        // A sheet name cannot hold "/": the failed export reaches the client as an error
+        assertThrows(ServletException.class, () -> download(MockMvcRequestBuilders.post(URL + "/export").param("fileName", "2026/12"), token));
     }
 
     @Test

@@ -14,9 +14,11 @@ import java.io.ByteArrayInputStream;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.servlet.ServletException;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -94,6 +96,8 @@ class PlanTest extends ApiTest {
         assertEquals("2 甲<&> 已完成", sheet.getRow(2).getCell(0).getStringCellValue() + " "
                 + sheet.getRow(2).getCell(1).getStringCellValue() + " "
                 + sheet.getRow(2).getCell(columns - 1).getStringCellValue());
+        // A sheet name cannot hold "/": the failed export reaches the client as an error
+        assertThrows(ServletException.class, () -> download(MockMvcRequestBuilders.post(base + "/export").param("fileName", "2026/12"), token));
 
         byte[] doc = download(MockMvcRequestBuilders.post(base + "/export/word").param("fileName", "计划"), token);
         String text = DocumentBuilderFactory.newInstance().newDocumentBuilder()

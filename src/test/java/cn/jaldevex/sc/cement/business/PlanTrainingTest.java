@@ -14,7 +14,10 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
+import javax.servlet.ServletException;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class PlanTrainingTest extends ApiTest {
 
@@ -38,7 +41,7 @@ class PlanTrainingTest extends ApiTest {
         assertEquals(first, list.getJSONObject(0).getInteger("id"));
 
         assertEquals("成功", post(BASE + "/update", token, Map.of("id", first, "objective", "消防培训", "remind", 0)).getString("msg"));
-        JSONArray detail = get(BASE + "/" + first, token).getJSONObject("data").getJSONArray("data");
+        JSONArray detail = get(BASE + "/" + first, token).getJSONArray("data");
         assertEquals("消防培训 2026-03-02", detail.getJSONObject(0).getString("objective") + " " + detail.getJSONObject(0).getString("startTime"));
 
         byte[] xls = download(MockMvcRequestBuilders.post(BASE + "/exportList"), token);
@@ -46,6 +49,8 @@ class PlanTrainingTest extends ApiTest {
         assertEquals("培训计划", sheet.getSheetName());
         assertEquals("2 消防培训 2026-03-03", sheet.getRow(2).getCell(0).getStringCellValue() + " "
                 + sheet.getRow(2).getCell(1).getStringCellValue() + " " + sheet.getRow(2).getCell(10).getStringCellValue());
+        // A sheet name cannot hold "/": the failed export reaches the client as an error
+        assertThrows(ServletException.class, () -> download(MockMvcRequestBuilders.post(BASE + "/exportList").param("filename", "2026/12"), token));
 
         assertEquals("删除成功", postForm(BASE + "/delete/" + second, token).getString("data"));
         assertEquals("信息错误!", get(BASE + "/" + second, token).getString("msg"));

@@ -82,7 +82,7 @@ class StaffTest extends ApiTest {
         assertEquals(1, page.getIntValue("total"));
         assertEquals(id, page.getJSONArray("records").getJSONObject(0).getInteger("id"));
         assertEquals(2, get(APPROVAL + "/getPage", token, "name", "13805000003").getJSONObject("data").getIntValue("total"));
-        JSONArray detail = get(APPROVAL + "/" + id, token).getJSONObject("data").getJSONArray("data");
+        JSONArray detail = get(APPROVAL + "/" + id, token).getJSONArray("data");
         assertEquals("比对试验", detail.getJSONObject(0).getString("workType"));
         assertEquals("用户13805000003", detail.getJSONObject(0).getString("userName"));
         JSONArray list = get(APPROVAL + "/getList", token).getJSONArray("data");

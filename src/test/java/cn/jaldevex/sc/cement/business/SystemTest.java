@@ -17,9 +17,11 @@ import org.springframework.web.context.request.ServletRequestAttributes;
 import java.io.ByteArrayInputStream;
 import java.util.List;
 import java.util.Map;
+import javax.servlet.ServletException;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class SystemTest extends ApiTest {
@@ -153,6 +155,8 @@ class SystemTest extends ApiTest {
             assertEquals("测项一", sheet.getRow(1).getCell(2).getStringCellValue());
             assertEquals("资质内", sheet.getRow(1).getCell(4).getStringCellValue());
         }
+        // A sheet name cannot hold "/": the failed export reaches the client as an error
+        assertThrows(ServletException.class, () -> download(MockMvcRequestBuilders.post("/business/team/export").param("fileName", "2026/12"), token));
     }
 
     @Test

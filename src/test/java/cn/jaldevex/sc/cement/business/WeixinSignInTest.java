@@ -7,6 +7,7 @@ import org.junit.jupiter.api.Test;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 class WeixinSignInTest extends ApiTest {
 
@@ -25,6 +26,12 @@ class WeixinSignInTest extends ApiTest {
         token = get("/business/login/getToken", null, "code", "wx_zhang", "type", "PC").getString("data");
         assertEquals(row.get("id"), get("/business/login/getLoginUser", token).getJSONObject("data").getInteger("id"));
         assertEquals(1, jdbc.queryForObject("select count(*) from sys_user where phone = '13802000001'", Integer.class));
+    }
+
+    @Test
+    void unknownGenderLeavesSexEmpty() throws Exception {
+        assertEquals(200, get("/business/login/getToken", null, "code", "wx_wang", "type", "APP").getIntValue("code"));
+        assertNull(jdbc.queryForObject("select sex from sys_user where wx_id = 'wx_wang'", Integer.class));
     }
 
     @Test

@@ -85,12 +85,13 @@ public class EntrustController {
     @ApiOperation("委托列表导出")
     @PostMapping("/export")
     public void export(String startDate, String endDate, Integer status, Integer clientId,String projectName, String projectCode, String fileName, HttpServletResponse response) {
-        // The export writes straight to the response, and a failure is only logged. The client may
-        // therefore receive a partial or empty file with no error status.
+        // The export writes straight to the response; a failure is rethrown to Spring's error
+        // handling.
         try {
            entrustService.export(startDate, endDate, status, clientId, projectName, projectCode, fileName, response);
         } catch (Exception e) {
             log.debug("委托列表导出{}", e);
+            throw new IllegalStateException("委托列表导出失败", e);
         }
     }
 

@@ -59,15 +59,13 @@ public class NonStandardApprovalController {
     @GetMapping("/{id}")
     public BaseResponse getById(@PathVariable Integer id){
         try {
-            // The service already returns a BaseResponse, and okData wraps it again. The client
-            // therefore finds the list one level deeper, inside the outer response's data.
             BaseResponse<List<NonStandardApprovalVo>> baseResponse = iNonStandardApprovalService.getById(id);
-            // Only a null response object counts as not found. A response holding an empty list
-            // still answers with okData.
+            // Only a null response object counts as not found; otherwise the service's response is
+            // returned as it is.
             if (baseResponse == null) {
                 return BaseResponse.errorMsg("信息错误!");
             }
-            return BaseResponse.okData(baseResponse);
+            return baseResponse;
         } catch (Exception e){
             log.debug("通过id查询非标产值审批信息{}",e);
             return BaseResponse.errorMsg("失败!");
@@ -120,9 +118,7 @@ public class NonStandardApprovalController {
             // The null test must come first, because comparing a null Double with 0 unboxes it and
             // throws NullPointerException. Negative values are not rejected here.
             if(appraisalValue == null || appraisalValue == 0){
-                // The rejection is sent with okMsg rather than the errorMsg used for the other
-                // failures in this class.
-                return BaseResponse.okMsg("考核公值不能为空或0!");
+                return BaseResponse.errorMsg("考核公值不能为空或0!");
             }
             return iNonStandardApprovalService.updateAppraisal(appraisalValue);
         }catch (Exception e){
@@ -160,6 +156,7 @@ public class NonStandardApprovalController {
             iNonStandardApprovalService.exportList(filename, userId, name,response);
         } catch (Exception e) {
             log.debug("非标产值申请导出列表{}", e);
+            throw new IllegalStateException("非标产值申请导出列表失败", e);
         }
     }
 }

@@ -65,6 +65,7 @@ public class PlanConsumablesPurchaseController {
             consumablesPurchaseService.export(name,fileName,response);
         }catch (Exception e){
             log.debug("消耗品采购计划列表导出{}",e);
+            throw new IllegalStateException("消耗品采购计划列表导出失败", e);
         }
     }
 

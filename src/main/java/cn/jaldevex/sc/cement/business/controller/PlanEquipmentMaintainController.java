@@ -61,12 +61,13 @@ public class PlanEquipmentMaintainController {
     @ApiOperation("设备维护计划分列表导出")
     @PostMapping("/export")
     public void export(String name,String fileName, HttpServletResponse response){
-        // The export writes into the servlet response and returns nothing. Any exception is logged
-        // only at debug level, and the client gets no error body.
+        // The export writes into the servlet response and returns nothing. Any exception is
+        // rethrown to Spring's error handling.
         try {
             equipmentMaintainService.export(name,fileName,response);
         }catch (Exception e){
             log.debug("设备维护计划分列表导出{}",e);
+            throw new IllegalStateException("设备维护计划分列表导出失败", e);
         }
     }
     

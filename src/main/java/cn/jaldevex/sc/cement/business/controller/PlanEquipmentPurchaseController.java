@@ -63,12 +63,13 @@ public class PlanEquipmentPurchaseController {
     @ApiOperation(value = "设备采购计划列表导出")
     @PostMapping("/export")
     public void export(String name, String fileName, Integer status, HttpServletResponse response) {
-        // The file goes out through the response handed to the service. On failure this method
-        // writes nothing back, so the caller gets no error message.
+        // The file goes out through the response handed to the service. A failure is rethrown and
+        // reaches Spring's error handling.
         try {
             equipmentPurchaseService.export(name, fileName, status, response);
         } catch (Exception e) {
             log.debug("设备采购计划列表导出{}", e);
+            throw new IllegalStateException("设备采购计划列表导出失败", e);
         }
 
     }

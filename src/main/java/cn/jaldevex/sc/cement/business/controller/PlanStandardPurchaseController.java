@@ -61,7 +61,7 @@ public class PlanStandardPurchaseController {
 
     /**
      * Takes no status filter, unlike the word export below. Output goes through the response, and
-     * a failure is only logged.
+     * a failure is rethrown to Spring's error handling.
      */
     @ApiOperation(value = "标样采购计划列表导出")
     @PostMapping("/export")
@@ -70,6 +70,7 @@ public class PlanStandardPurchaseController {
             standardPurchaseService.export(name, fileName, response);
         } catch (Exception e) {
             log.debug("标样采购计划列表导出{}", e);
+            throw new IllegalStateException("标样采购计划列表导出失败", e);
         }
 
     }

@@ -90,13 +90,13 @@ public class PlanTrainingController {
     @GetMapping("/{id}")
     public BaseResponse getById(@PathVariable Integer id) {
         try {
-            // A null from the service gives "信息错误!". Otherwise the service's response becomes the
-            // data of a new ok response.
+            // A null from the service gives "信息错误!". Otherwise the service's response is returned
+            // as it is.
             BaseResponse<List<PlanTrainingVo>> e = iplanTrainingService.getById(id);
             if (e == null) {
                 return BaseResponse.errorMsg("信息错误!");
             }
-            return BaseResponse.okData(e);
+            return e;
         } catch (Exception e) {
             log.debug("通过id查询培训计划{}", e);
             return BaseResponse.errorMsg("失败!");
@@ -168,8 +168,7 @@ public class PlanTrainingController {
     }
 
     /**
-     * Output goes through the response. On failure only a debug log is written and nothing is
-     * returned.
+     * Output goes through the response. A failure is rethrown to Spring's error handling.
      */
     @ApiOperation(value = "培训计划导出")
     @PostMapping("/exportList")
@@ -178,6 +177,7 @@ public class PlanTrainingController {
             iplanTrainingService.exportList(filename, response);
         } catch (Exception e) {
             log.debug("培训计划导出{}", e);
+            throw new IllegalStateException("培训计划导出失败", e);
         }
     }
 }

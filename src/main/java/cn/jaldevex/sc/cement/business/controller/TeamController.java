@@ -122,6 +122,7 @@ public class TeamController {
             teamService.export(status, gourpId, name, fileName, response);
         } catch (Exception e) {
             log.debug("检测项导出{}", e);
+            throw new IllegalStateException("检测项导出失败", e);
         }
 
     }

@@ -32,7 +32,7 @@ public enum FileExt {
     /**
      * Pdf文档
      */
-    PDF("pdf"),
+    PDF(".pdf"),
 
     /**
      * Excel文档

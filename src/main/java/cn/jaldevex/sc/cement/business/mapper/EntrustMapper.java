@@ -43,7 +43,7 @@ public interface EntrustMapper extends BaseMapper<Entrust> {
    * 统计当日委托数量
    * @return 委托数量
    */
-  @Select("select count(*) from entrust where day(create_time) = day(now())")
+  @Select("select count(*) from entrust where date(create_time) = curdate()")
   Integer counts();
 
 

@@ -29,6 +29,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletResponse;
@@ -73,9 +74,8 @@ public class PlanEquipmentMaintainServiceImpl extends ServiceImpl<PlanEquipmentM
         // When nothing matches, no file is written to the response.
         if (!CollectionUtils.isEmpty(list)) {
             Map<String, Object> map = list.get(0);
-            // The header array is sized from the first row's column count. Only the first eight
-            // slots are named here.
-            String[] headers = new String[map.size()];
+            // The header array holds the eight labels named here, whatever the first row's size.
+            String[] headers = new String[8];
             headers[0] = "序号";
             headers[1] = "产品名称";
             headers[2] = "规格/型号";
@@ -88,7 +88,7 @@ public class PlanEquipmentMaintainServiceImpl extends ServiceImpl<PlanEquipmentM
             for (Map<String, Object> m : list) {
                 Object[] objects = new Object[headers.length];
                 for (int j = 0; j < headers.length; j++) {
-                    String obj = m.get(headers[j]).toString();
+                    String obj = Objects.toString(m.get(headers[j]), "");
                     if (j == 0) {
                         // The serial number can come back as a decimal. Keeping the text before
                         // the dot turns "3.0" into "3".

@@ -119,6 +119,9 @@ public class WeiXinService {
 			if (jsonObject.get("errcode").toString().equals("40029")) {
 				return BaseResponse.errorMsg("code失效!");
 			}
+			if (!jsonObject.get("errcode").toString().equals("0")) {
+				return BaseResponse.errorMsg(jsonObject.getString("errmsg"));
+			}
 
 			String UserId = jsonObject.getString("UserId");
 			System.out.println("==================UserId===================");
@@ -138,7 +141,7 @@ public class WeiXinService {
 					query.setName(userJson.getString("name"));
 					// 1男2女
 					Integer sexVal = userJson.getInteger("gender");
-					query.setSex((sexVal == 1 ? 1 : (sexVal == 2 ? 0 : null)));
+					query.setSex(sexVal == null ? null : (sexVal == 1 ? Integer.valueOf(1) : (sexVal == 2 ? Integer.valueOf(0) : null)));
 					query.setGroupId(2);
 					query.setPostId(2);
 					query.setWxId(userJson.getString("userid"));
@@ -180,7 +183,7 @@ public class WeiXinService {
 		try {
 			return getToken();
 		} catch (Exception e) {
-			return null;
+			throw new IllegalStateException("获取接口访问凭证失败", e);
 		}
 
 	}
@@ -206,7 +209,7 @@ public class WeiXinService {
 		try {
 			return getPCToken();
 		} catch (Exception e) {
-			return null;
+			throw new IllegalStateException("获取接口访问凭证失败", e);
 		}
 
 	}
