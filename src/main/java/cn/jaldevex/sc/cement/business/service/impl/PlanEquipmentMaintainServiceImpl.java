@@ -73,8 +73,7 @@ public class PlanEquipmentMaintainServiceImpl extends ServiceImpl<PlanEquipmentM
         List<Map<String, Object>> list = equipmentMaintainMapper.exportList(params);
         // When nothing matches, no file is written to the response.
         if (!CollectionUtils.isEmpty(list)) {
-            Map<String, Object> map = list.get(0);
-            // The header array holds the eight labels named here, whatever the first row's size.
+            // The header array holds the eight labels named here, whatever a row's size.
             String[] headers = new String[8];
             headers[0] = "序号";
             headers[1] = "产品名称";
