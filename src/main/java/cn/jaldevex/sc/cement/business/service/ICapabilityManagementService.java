@@ -25,7 +25,7 @@ public interface ICapabilityManagementService extends IService<CapabilityManagem
      * @param pageQuery 分页查询的相关数据
      * @return 能力管理列表
      */
-    BaseResponse<IPage<CapabilityManagementVo>> getPage(PageQuery pageQuery, Integer type);
+    BaseResponse<IPage<CapabilityManagementVo>> getPage(PageQuery pageQuery, Integer userId);
 
     /**
      * 获取能力管理列表

@@ -38,12 +38,19 @@ import javax.servlet.http.HttpServletResponse;
 public interface IEntrustService extends IService<Entrust> {
 
     /***
-     * 获取委托管理和费用管理列表
+     * 委托分页列表
      * @param pageQuery 分页查询的相关数据
-     * @return 委托管理和费用管理
+     * @param startDate 开始日期
+     * @param endDate 结束日期
+     * @param status 状态(0未评审，1已通过，2未通过，3样品处理中，4样品处理完成，5样品检测中，6样品检测完成，7校核中，8校核完成)
+     * @param clientName 委托单位名称
+     * @param projectName 项目名称
+     * @param projectCode 项目编号
+     * @param isUrgent 1加急，0不加急
+     * @return 委托分页列表
      */
-    BaseResponse<IPage<EntrustVo>> getPage(PageQuery pageQuery, String endTime, String entrustTime, Integer contractType,
-                                                  String customerCode, String userName, String customerName, Integer status);
+    BaseResponse<IPage<EntrustVo>> getPage(PageQuery pageQuery, String startDate, String endDate, Integer status,
+                                                  String clientName, String projectName, String projectCode, Integer isUrgent);
 
     /**
      * 置顶
@@ -60,29 +67,29 @@ public interface IEntrustService extends IService<Entrust> {
     BaseResponse<Entrust> create(EntrustQuery entrustQuery);
 
     /***
-     * 删除委托管理当前对象
-     * @param id 委托管理当前删除对象
-     * @return 委托管理删除状态
+     * 评审时删除委托样品
+     * @param sampleId 委托样品id（sample_tmp）
+     * @return 删除结果
      */
-    BaseResponse<String> deleteSample(Integer id);
+    BaseResponse<String> deleteSample(Integer sampleId);
 
     /***
-     * 获取委托管理表中当前单条样品详情
-     * @param id 委托管理中当前请求id
-     * @return 当前委托管理条样品存储文件信息
+     * 委托详情
+     * @param id 委托id
+     * @return 委托详情
      */
     BaseResponse<EntrustVo> getDtail(Integer id);
 
     /***
-     * 获取委托管理表中当前能力样品详情
-     * @param id 委托管理中当前请求能力id
-     * @return 当前委托管理条样品存储文件信息
+     * 委托详情，含样品列表
+     * @param id 委托id
+     * @return 委托详情，含样品列表
      */
     BaseResponse<EntrustVo> getDetailCapacity(Integer id);
 
     /***
-     * 委托管理表中当前初始水泥编号的最大值
-     * @return 委托管理中当前取样当前对象编号
+     * 获取样品表里最大的本所编号
+     * @return 最大的本所编号（无样品时为null）
      */
     BaseResponse<String> getMaxCementCode();
 
@@ -94,77 +101,77 @@ public interface IEntrustService extends IService<Entrust> {
     BaseResponse<String> approval(ApprovalQuery approvalQuery);
 
     /**
-     * 获取样品交接列表
+     * 样品处理任务分页
      * @param pageQuery 分页查询的相关数据
-     * @param customerName 当前样品交接客户名称
+     * @param projectCode 项目编号
      * @return 样品交接列表
      */
-    BaseResponse<IPage<EntrustVo>> getSampleHandlePage(PageQuery pageQuery, String customerName);
+    BaseResponse<IPage<EntrustVo>> getSampleHandlePage(PageQuery pageQuery, String projectCode);
 
     /***
-     * 获取当前样品详情
-     * @param id 当前样品详情id
-     * @return 当前样品详情
+     * 样品处理任务列表
+     * @param id 委托id
+     * @return 委托详情（entrust）和它的样品处理任务（list）
      */
     BaseResponse<Map<String, Object>> getSampleHandleList(Integer id);
 
     /***
-     * 同意交接当前样品详情
-     * @param ids 当前样品ids
+     * 接受样品处理任务
+     * @param ids 样品处理任务id
      * @return 当前同意样品交接
      */
     BaseResponse<String> acceptHandle(Integer[] ids);
 
     /***
-     * 获取当前样品插佣
-     * @param id 当前样品详情id
-     * @return 当前样品详情
+     * 数据上传列表（样品处理附件）
+     * @param sampleHandleId 样品处理任务id
+     * @return 样品处理附件列表
      */
-    BaseResponse<List<SampleHandleEnclosureVo>> getSampleHandleEnclosureList(Integer id);
+    BaseResponse<List<SampleHandleEnclosureVo>> getSampleHandleEnclosureList(Integer sampleHandleId);
 
     /***
-     * 上传静电视频
-     * @param sampleHandleEnclosureQuery 当前视频上传对象表
-     * @return 当前视频上传状态
+     * 样品处理数据上传附件
+     * @param sampleHandleEnclosureQuery 样品处理附件（sampleHandleId、地址、文件名）
+     * @return 保存的附件
      */
     BaseResponse<SampleHandleEnclosure> uploadEnclosureCL(SampleHandleEnclosureQuery sampleHandleEnclosureQuery);
 
     /***
-     * 获取样品交接历史当前详情
-     * @param id 当前详情历史id
+     * 样品处理详情
+     * @param id 样品处理任务id
      * @return 当前详情
      */
     BaseResponse<SampleHandleVo> getHandleDtail(Integer id);
 
     /***
-     * 样品交接测试完成
+     * 完成样品处理任务
      * <p>Description:</p>由于1条样品可能存在多个化验化验室的原因
      * 这里需要通过循环去更改当前的样品状态
-     * @param ids 当前样品的id
+     * @param ids 样品处理任务id
      * @return 当前更改状态
      */
     BaseResponse<String> finishHandle(Integer[] ids);
 
     /***
-     * 当前分配化验室
-     * @param distributionQuery 当前问题部分信息查询请求do对象
-     * @return 当前分配状态
+     * 派发检测项目任务
+     * @param distributionQuery 委托id及各样品派发的检测组、检测项、检测人
+     * @return 派发结果
      */
     BaseResponse<String> distribution(DistributionQuery distributionQuery);
 
     /**
-     * 获取样品分配化验室列表
-     * @param pageQuery 当前分页化验室
-     * @param customerName 客户名称
-     * @param status 状态
+     * 派发任务分页列表
+     * @param pageQuery 分页查询的相关数据
+     * @param projectName 项目名称
+     * @param projectCode 项目编号
      * @return 样品分配化验室列表
      */
-    BaseResponse<IPage<EntrustVo>> getSampleDistributionPage(PageQuery pageQuery, String customerName, String status);
+    BaseResponse<IPage<EntrustVo>> getSampleDistributionPage(PageQuery pageQuery, String projectName, String projectCode);
 
     /***
-     * 分页当前表关联的对象
-     * @param id 当前查询样品对象
-     * @return 样品关联附件数据对象
+     * 检测通知单详情
+     * @param id 委托id
+     * @return 委托详情（entrust）和它的样品列表（sampleList）
      */
     BaseResponse<Map<String, Object>> getSampleDistributionList(Integer id);
 
@@ -176,29 +183,33 @@ public interface IEntrustService extends IService<Entrust> {
     BaseResponse<String> acceptDistribution(Integer[] ids);
 
     /***
-     * 上传化验流程视频
-     * @param sampleDistributionEnclosureQuery 上传化验流程视频当前上传请求do
-     * @return 当前样品上传视频状态
+     * 检测项目上传附件
+     * @param sampleDistributionEnclosureQuery 检测任务id（sample_distribution）及附件地址、别名、扩展名
+     * @return 更新后的检测任务
      */
     BaseResponse<SampleDistribution> uploadEnclosurePF(SampleDistributionEnclosureQuery sampleDistributionEnclosureQuery);
 
     /***
-     * 化验室完成当前对象
-     * @param ids 需要流程到化验室的样品ID
+     * 完成检测项目任务
+     * @param ids 检测任务id（sample_distribution）
      * @return 返回当前状态
      */
     BaseResponse<String> finishDistribution(Integer[] ids);
 
 
     /**
-     * 查询质量检验列表
+     * 数据校核分页
      * @param pageQuery 分页查询对象
-     * @param customerName 客户名称
-     * @param customerCode 客户编号
+     * @param startDate 开始日期
+     * @param endDate 结束日期
+     * @param status 状态(6样品检测完成，7校核中，8校核完成)
+     * @param clientId 委托单位id
+     * @param projectName 项目名称
+     * @param projectCode 项目编号
      * @return 当前审核之后对象
      */
-    BaseResponse<IPage<EntrustVo>> getCheckPage(PageQuery pageQuery, String customerName, String customerCode,
-                                                Integer contractType, Integer useCement, String endTime, String beginTime);
+    BaseResponse<IPage<EntrustVo>> getCheckPage(PageQuery pageQuery, String startDate, String endDate,
+                                                Integer status, Integer clientId, String projectName, String projectCode);
 
     /***
      * 查询质检中当前对象
@@ -207,20 +218,20 @@ public interface IEntrustService extends IService<Entrust> {
      */
     BaseResponse<Map<String, Object>> getCheckList(Integer id);
     /***
-     * 查询质检详情页面
-     * @param groupName 质检详情页面查询
+     * 样品检测项校核详情
+     * @param cementCode 本所编号
      * @return 当前对象详情
      */
-    BaseResponse<List<SampleCheckVo>> getCheckDetail(String groupName);
+    BaseResponse<List<SampleCheckVo>> getCheckDetail(String cementCode);
 
     /**
-     * 获取六要素或工业数据
-     * @param id  委托管理表主键
-     * @param contractType 合同类型:1:质量检验合同、2:质量保证合同
-     * @param useCement 用途:1:工程、2:非工程
-     * @return 六要素或工业数据
+     * 查询任务检测附件信息
+     * @param sampleId 样品id
+     * @param teamGroupId 检测组id（可空）
+     * @param userId 检测人id（可空）
+     * @return 有附件的检测任务
      */
-    BaseResponse<List<SampleDistribution>> getEnclosureList(Integer id, Integer contractType, Integer useCement);
+    BaseResponse<List<SampleDistribution>> getEnclosureList(Integer sampleId, Integer teamGroupId, Integer userId);
 
     /***
      * 质检详情修改
@@ -232,20 +243,20 @@ public interface IEntrustService extends IService<Entrust> {
     /***
      * 查询数据报告
      * @param pageQuery 当前分页对象
-     * @param customerName 当前查询客户名称
-     * @param customerCode 当前查询客户代码
+     * @param clientName 委托单位名称
+     * @param projectCode 项目编号
      * @param contractType 当前合同类型
      * @param orderByColumn 排序类型字段
      * @param isAsc 排序方式
      * @return 当前数据修改
      */
-    BaseResponse<IPage<EntrustVo>> getReportPage(PageQuery pageQuery, String customerName, String customerCode, Integer contractType,
+    BaseResponse<IPage<EntrustVo>> getReportPage(PageQuery pageQuery, String clientName, String projectCode, Integer contractType,
                                                  String orderByColumn, String isAsc);
 
     /***
      * 当前删除当前对象
      * @param id 当前查询对象
-     * @return 数据id
+     * @return 是否删除
      */
     BaseResponse<Boolean> deleteById(Integer id);
 
@@ -259,14 +270,14 @@ public interface IEntrustService extends IService<Entrust> {
     /***
      * 获取质量保证列表
      * @param pageQuery 分页查询的相关数据
-     * @param customerName 客户名称
-     * @param customerCode 客户代码
+     * @param clientName 委托单位名称
+     * @param projectCode 项目编号
      * @param contractType 合同类型
      * @param orderByColumn 排序添加
      * @param isAsc 排序方式:0-正序；1-倒序
      * @return 当前列表数据
      */
-    BaseResponse<IPage<EntrustVo>> getQualityPage(PageQuery pageQuery, String customerName, String customerCode, Integer contractType,
+    BaseResponse<IPage<EntrustVo>> getQualityPage(PageQuery pageQuery, String clientName, String projectCode, Integer contractType,
                                                   String orderByColumn, String isAsc);
 
     /***
@@ -277,18 +288,18 @@ public interface IEntrustService extends IService<Entrust> {
     QualityDetailVo getQualityDetail(Integer id);
 
     /***
-     * 导出列表的数据请求对象
-     * @param type 范围类型:1-全部；2-当前页
-     * @param contractType 合同类型:1-质量检验合同；2-质量保证合同
-     * @param useCement 用途:1-工程；2-非工程
-     * @param status 客服拨打状况:0-否；1-是
-     * @param name 业务员
-     * @param customerName 客户名称
-     * @param customerCode 客户编号
-     * @param response 输出类型
+     * 委托列表导出
+     * @param startDate 开始日期
+     * @param endDate 结束日期
+     * @param status 状态
+     * @param clientId 委托单位id
+     * @param projectName 项目名称
+     * @param projectCode 项目编号
+     * @param fileName 文件名（空则为"委托列表"）
+     * @param response 输出流
      */
-    void export(String type, String contractType, Integer useCement, Integer status, String name, String customerName,
-                String customerCode, HttpServletResponse response);
+    void export(String startDate, String endDate, Integer status, Integer clientId, String projectName, String projectCode,
+                String fileName, HttpServletResponse response);
 
     /***
      * 委托管理
@@ -298,30 +309,30 @@ public interface IEntrustService extends IService<Entrust> {
     BaseResponse<EntrustVo> getBaseDtail(Integer id);
 
     /***
-     * 获取委托管理表中当前单条样品详情
-     * @param id 委托管理中当前请求id
-     * @return 当前委托管理条样品存储文件信息
+     * 详情-委托客户查看基本信息（不含检测人员）
+     * @param id 委托id
+     * @return 委托详情含样品列表
      */
     BaseResponse<EntrustVo> getBaseDtailClient(Integer id);
 
     /***
-     * 获取当前交接历史表当前详情
-     * @param id 当前对象的id
-     * @return 当前详情
+     * 详情-样品处理信息
+     * @param id 委托id
+     * @return 委托的样品处理任务列表
      */
     BaseResponse<List<SampleHandleVo>> getSampleHandleDtail(Integer id);
 
     /***
-     * 当前存储详情集合表
-     * @param id 当前对象id
-     * @return 当前对象id
+     * 详情-样品处理信息-附件列表
+     * @param sampleHandleId 样品处理任务id
+     * @return 样品处理附件列表
      */
-    BaseResponse<List<SampleHandleEnclosureVo>> getSampleHandleDtailEnclosureList(Integer id);
+    BaseResponse<List<SampleHandleEnclosureVo>> getSampleHandleDtailEnclosureList(Integer sampleHandleId);
 
     /***
-     * 质量检验-工程、非工程
-     * @param id 通过
-     * @return 当前处理过的对象
+     * 详情-检测任务信息
+     * @param id 委托id
+     * @return 委托的样品列表（含派发的检测组）
      */
     BaseResponse<List<SampleVo>> getSampleCheckDtail(Integer id);
 

@@ -25,7 +25,7 @@ public interface IHistoryArchivesService extends IService<HistoryArchives> {
      * @param pageQuery 分页查询的相关数据
      * @return 历史档案列表
      */
-    BaseResponse<IPage<HistoryArchivesVo>> getPage(PageQuery pageQuery, Integer type);
+    BaseResponse<IPage<HistoryArchivesVo>> getPage(PageQuery pageQuery, Integer userId);
 
     /**
      * 获取历史档案列表

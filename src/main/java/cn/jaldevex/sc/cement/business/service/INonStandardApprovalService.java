@@ -15,7 +15,7 @@ import javax.servlet.http.HttpServletResponse;
 
 /**
  * <p>
- * 作业指导书比对管理 服务类
+ * 非标产值审批 服务类
  * </p>
  *
  */
@@ -23,54 +23,53 @@ public interface INonStandardApprovalService extends IService<NonStandardApprova
 
 
     /**
-     * 分页获取作业指导书比对管理主分页列表
+     * 非标产值审批分页
      *
-     * @param pageQuery  分页查询的相关数据,type
-     * @param num 编号
-     * @param code 工链
-     * @return 作业指导书比对管理主分页列表
+     * @param pageQuery  分页查询的相关数据
+     * @param name 用户姓名
+     * @param status 状态 0：未提交 1：待审批 2：已通过 3：未通过
+     * @return 非标产值审批主分页列表
      */
-    BaseResponse<IPage<NonStandardApprovalVo>> getPage(PageQuery pageQuery, String num, Integer code);
+    BaseResponse<IPage<NonStandardApprovalVo>> getPage(PageQuery pageQuery, String name, Integer status);
 
 
     /**
-     * 获取作业指导书比对管理列表
+     * 获取所有非标产值审批
      *
-     * @return 作业指导书比对管理列表
+     * @return 非标产值审批列表
      */
     BaseResponse<List<NonStandardApprovalVo>> getList();
 
     /**
-     * 根据id获取作业指导书比对管理列表
+     * 根据id获取非标产值审批
      *
-     * @return 作业指导书比对管理列表
+     * @return 非标产值审批列表
      */
     BaseResponse<List<NonStandardApprovalVo>> getById(Integer id);
 
     /**
-     * 更新作业指导书比对管理列表信息
+     * 审批通过/驳回
      *
-     * @param query 作业指导书比对管理列表对象
-     * @return 作业指导书比对管理列表详情
+     * @param query 非标产值审批列表对象
+     * @return 非标产值审批列表详情
      */
     BaseResponse<NonStandardApproval> update(NonStandardApprovalQuery query);
 
     /**
-     * 不良产品评价
-     * @param
-     * @return
+     * 改变考核公值
+     * @param appraisal 考核公值
+     * @return 新的考核公值
      */
     BaseResponse<Double> updateAppraisal(Double appraisal);
 
     /**
-     * 获取不良产品评价
-     * @param
+     * 获取考核公值
      * @return
      */
     BaseResponse<Double> getAppraisalValue();
 
     /**
-     * 删除作业指导书比对管理列表
+     * 删除非标产值审批
      *
      * @param id
      * @return
@@ -78,12 +77,12 @@ public interface INonStandardApprovalService extends IService<NonStandardApprova
     BaseResponse delete(Integer id);
 
     /**
-     * 反馈表是否填写成功开放提交按钮
+     * 审批操作：把该条非标产值的状态改为 status
      */
-    BaseResponse<String>  status(Integer id, Integer status);
+    BaseResponse<String>  status(Integer status, Integer id);
 
     /**
      * 导出
      */
-    void exportList(String num, String code,String keyword, HttpServletResponse response);
+    void exportList(String filename, String userId,String name, HttpServletResponse response);
 }

@@ -21,12 +21,11 @@ import javax.servlet.http.HttpServletResponse;
 public interface IPlanConsumablesPurchaseService extends IService<PlanConsumablesPurchase> {
 
     /**
-     * The page filter takes only a start date, as a String, while export takes both a start and an
-     * end.
+     * Filters the page by product name (产品名称).
      */
-    BaseResponse<IPage<PlanConsumablesPurchaseVo>> getPage(PageQuery pageQuery, String startDate);
+    BaseResponse<IPage<PlanConsumablesPurchaseVo>> getPage(PageQuery pageQuery, String name);
 
-    void export(String startDate, String endDate, HttpServletResponse response);
+    void export(String name, String fileName, HttpServletResponse response);
 
     /**
      * Create and update share one query type, so the method chosen, not the argument, separates
@@ -43,7 +42,7 @@ public interface IPlanConsumablesPurchaseService extends IService<PlanConsumable
     BaseResponse<String> delete(Integer id);
 
     /**
-     * Unlike export, this also takes an id. Output goes to the response.
+     * Unlike export, this also takes a status filter. Output goes to the response.
      */
-    void exportWord(String startDate, String endDate, Integer id, HttpServletResponse response);
+    void exportWord(String name, String fileName, Integer status, HttpServletResponse response);
 }

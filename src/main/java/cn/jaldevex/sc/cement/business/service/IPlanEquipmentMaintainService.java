@@ -21,11 +21,11 @@ import javax.servlet.http.HttpServletResponse;
 public interface IPlanEquipmentMaintainService extends IService<PlanEquipmentMaintain> {
 
     /**
-     * The page filter takes only a start date as a String. Export also takes an end date.
+     * Filters the page by product name (产品名称).
      */
-    BaseResponse<IPage<PlanEquipmentMaintainVo>> getPage(PageQuery pageQuery, String startDate);
+    BaseResponse<IPage<PlanEquipmentMaintainVo>> getPage(PageQuery pageQuery, String name);
 
-    void export(String startDate, String endDate, HttpServletResponse response);
+    void export(String name, String fileName, HttpServletResponse response);
 
     /**
      * Shares its query type with update; the method chosen decides insert or change.
@@ -41,7 +41,7 @@ public interface IPlanEquipmentMaintainService extends IService<PlanEquipmentMai
     BaseResponse<String> delete(Integer id);
 
     /**
-     * Takes no id, unlike the consumables and standard purchase exportWord methods.
+     * Takes no status filter, unlike the consumables, equipment and standard purchase exportWord methods.
      */
-    void exportWord(String startDate, String endDate, HttpServletResponse response);
+    void exportWord(String name, String fileName, HttpServletResponse response);
 }

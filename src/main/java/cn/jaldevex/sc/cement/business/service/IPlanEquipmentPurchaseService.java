@@ -21,14 +21,14 @@ import javax.servlet.http.HttpServletResponse;
 public interface IPlanEquipmentPurchaseService extends IService<PlanEquipmentPurchase> {
 
     /**
-     * The projectId filter appears here and in export, but not in exportWord.
+     * name and status filter the page; export and exportWord take the same two filters.
      */
-    BaseResponse<IPage<PlanEquipmentPurchaseVo>> getPage(PageQuery pageQuery, String startDate, Integer projectId);
+    BaseResponse<IPage<PlanEquipmentPurchaseVo>> getPage(PageQuery pageQuery, String name, Integer status);
 
     /**
-     * Writes the export to the response. Arguments match getPage plus an end date.
+     * Writes the export to the response. Arguments are getPage's filters plus the file name.
      */
-    void export(String startDate, String endDate, Integer projectId, HttpServletResponse response);
+    void export(String name, String fileName, Integer status, HttpServletResponse response);
 
     BaseResponse<PlanEquipmentPurchase> create(PlanEquipmentPurchaseQuery planEquipmentPurchaseQuery);
 
@@ -41,7 +41,7 @@ public interface IPlanEquipmentPurchaseService extends IService<PlanEquipmentPur
     BaseResponse<String> delete(Integer id);
 
     /**
-     * Takes a type argument where sibling plan services take an id or nothing.
+     * Takes a status filter, as the consumables and standard purchase exportWord do; the maintain plan's takes none.
      */
-    void exportWord(String startDate, String endDate, Integer type, HttpServletResponse response);
+    void exportWord(String name, String fileName, Integer status, HttpServletResponse response);
 }

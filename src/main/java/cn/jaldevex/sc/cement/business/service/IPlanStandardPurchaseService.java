@@ -21,11 +21,11 @@ import javax.servlet.http.HttpServletResponse;
 public interface IPlanStandardPurchaseService extends IService<PlanStandardPurchase> {
 
     /**
-     * standardCode filters only the page; export takes no code argument.
+     * code (标物编号) filters only the page; export and exportWord take no code argument.
      */
-    BaseResponse<IPage<PlanStandardPurchaseVo>> getPage(PageQuery pageQuery, String startDate, String standardCode);
+    BaseResponse<IPage<PlanStandardPurchaseVo>> getPage(PageQuery pageQuery, String name, String code);
 
-    void export(String startDate, String endDate, HttpServletResponse response);
+    void export(String name, String fileName, HttpServletResponse response);
 
     /**
      * Create and update share one query type, so the method alone separates them.
@@ -41,7 +41,7 @@ public interface IPlanStandardPurchaseService extends IService<PlanStandardPurch
     BaseResponse<String> delete(Integer id);
 
     /**
-     * Takes an id as well as the date range. Output goes to the response.
+     * Takes a status filter as well as name and fileName. Output goes to the response.
      */
-    void exportWord(String startDate, String endDate, Integer id, HttpServletResponse response);
+    void exportWord(String name, String fileName, Integer status, HttpServletResponse response);
 }

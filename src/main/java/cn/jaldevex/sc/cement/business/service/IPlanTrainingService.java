@@ -25,7 +25,7 @@ public interface IPlanTrainingService extends IService<PlanTraining> {
     BaseResponse<IPage<PlanTrainingVo>> getPage(PageQuery pageQuery);
 
     /**
-     * Date bounds here, while exportList takes a single String start date.
+     * Date bounds (either may be null); exportList takes no dates.
      */
     BaseResponse<List<PlanTrainingVo>> getList(Date startDate, Date endDate);
 
@@ -48,7 +48,7 @@ public interface IPlanTrainingService extends IService<PlanTraining> {
     BaseResponse delete(Integer id);
 
     /**
-     * Only a start date, as a String, and output goes to the response.
+     * Takes only the file name; output goes to the response.
      */
-    void exportList(String startDate, HttpServletResponse response);
+    void exportList(String filename, HttpServletResponse response);
 }

@@ -47,5 +47,5 @@ public interface ISampleService extends IService<Sample> {
     /**
      * Month is passed as a String. Output goes to the response.
      */
-    void exportWord(String name, String Status, String month, HttpServletResponse response);
+    void exportWord(String name, String status, String month, HttpServletResponse response);
 }

@@ -15,7 +15,7 @@ import com.baomidou.mybatisplus.extension.service.IService;
 public interface ISysDictionaryService extends IService<SysDictionary> {
 
     /**
-     * 通过字典类型获取字典内容
+     * 通过字典名称获取字典内容
      */
-    BaseResponse<JSONArray> getContent(String code);
+    BaseResponse<JSONArray> getContent(String name);
 }

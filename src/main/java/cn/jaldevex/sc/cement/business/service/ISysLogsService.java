@@ -17,15 +17,15 @@ import com.baomidou.mybatisplus.extension.service.IService;
 public interface ISysLogsService extends IService<SysLogs> {
 
     /**
-     * Pages logs as LogVo; beginTime, endTime, ljType and userId narrow the query alongside the
-     * PageQuery.
+     * Pages logs as LogVo; startDate, endDate, objType (0系统日志, 1委托管理) and objId (对象表id) narrow
+     * the query alongside the PageQuery.
      */
-    BaseResponse<IPage<LogVo>> getPage(PageQuery pageQuery,String beginTime,
-                                       String endTime,Integer ljType,
-                                       Integer userId);
+    BaseResponse<IPage<LogVo>> getPage(PageQuery pageQuery,String startDate,
+                                       String endDate,Integer objType,
+                                       Integer objId);
 
     /**
      * Writes one log entry and returns nothing, so the caller gets no result of the write.
      */
-    void saveLog(Integer ljType, Integer operationResult, String logContent, String remarks);
+    void saveLog(Integer objType, Integer objId, String content, String remark);
 }

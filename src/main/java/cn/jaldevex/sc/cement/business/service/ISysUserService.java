@@ -26,9 +26,9 @@ public interface ISysUserService extends IService<SysUser> {
     LoginUser getLoginUser();
 
     /**
-     * status, id and keyWord narrow the page; results come back as UserVo view objects.
+     * status, groupId and keyWord narrow the page; results come back as UserVo view objects.
      */
-    BaseResponse<IPage<UserVo>> getPage(PageQuery pageQuery, Integer status, Integer id, String keyWord);
+    BaseResponse<IPage<UserVo>> getPage(PageQuery pageQuery, Integer status, Integer groupId, String keyWord);
 
     /**
      * 增加
@@ -56,12 +56,12 @@ public interface ISysUserService extends IService<SysUser> {
     BaseResponse<String> uploadPeoplePF(SysUserEnclosureQuery query);
 
     /**
-     * Pages SysUserEnclosure records, narrowed by the given id.
+     * Pages SysUserEnclosure records, narrowed by user id.
      */
-    BaseResponse<IPage<SysUserEnclosure>> getUserEnclosurePage(PageQuery pageQuery, Integer id);
+    BaseResponse<IPage<SysUserEnclosure>> getUserEnclosurePage(PageQuery pageQuery, Integer userId);
 
     /**
-     * Removes one attachment by its sid.
+     * Removes one attachment by its id.
      */
-    BaseResponse<String> deleteUserEnclosure(Integer sid);
+    BaseResponse<String> deleteUserEnclosure(Integer id);
 }

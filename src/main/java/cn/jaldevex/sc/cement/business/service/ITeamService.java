@@ -23,9 +23,9 @@ import javax.servlet.http.HttpServletResponse;
 public interface ITeamService extends IService<Team> {
 
     /**
-     * groupId, teamName, code and openType all narrow the page of TeamVo results.
+     * status, groupName, name and qualifications all narrow the page of TeamVo results.
      */
-    BaseResponse<IPage<TeamVo>> getPage(PageQuery pageQuery, Integer groupId, String teamName, String code, Integer openType);
+    BaseResponse<IPage<TeamVo>> getPage(PageQuery pageQuery, Integer status, String groupName, String name, Integer qualifications);
 
     BaseResponse<Team> create(TeamQuery teamQuery);
 
@@ -34,7 +34,7 @@ public interface ITeamService extends IService<Team> {
     /**
      * Sets the status of the team with this id.
      */
-    BaseResponse<String> status(Integer id, Integer status);
+    BaseResponse<String> status(Integer status, Integer id);
 
     BaseResponse<TeamVo> getDetail(Integer id);
 
@@ -44,10 +44,10 @@ public interface ITeamService extends IService<Team> {
     BaseResponse<List<TeamListVo>> getList();
 
     /**
-     * Writes its output to the HttpServletResponse instead of returning it; filters by status and
-     * name where getPage uses openType and teamName.
+     * Writes its output to the HttpServletResponse instead of returning it; filters by status, group
+     * id and name (getPage filters by group name instead of id).
      */
-    void export(Integer groupId, Integer status, String name, String code, HttpServletResponse response);
+    void export(Integer status, Integer groupId, String name, String fileName, HttpServletResponse response);
 
     /**
      * Returns plain strings for the given group id.

@@ -588,8 +588,8 @@ public class EntrustServiceImpl extends ServiceImpl<EntrustMapper, Entrust> impl
     }
 
     @Override
-    public BaseResponse<IPage<EntrustVo>> getReportPage(PageQuery pageQuery, String customerName, String customerCode, Integer contractType, String orderByColumn, String isAsc) {
-        return getCheckedPage(pageQuery, customerName, customerCode, null);
+    public BaseResponse<IPage<EntrustVo>> getReportPage(PageQuery pageQuery, String clientName, String projectCode, Integer contractType, String orderByColumn, String isAsc) {
+        return getCheckedPage(pageQuery, clientName, projectCode, null);
     }
 
     /**
@@ -633,13 +633,13 @@ public class EntrustServiceImpl extends ServiceImpl<EntrustMapper, Entrust> impl
         return vo;
     }
 
-    private Set<String> reportNames(List<EntrustReport> list, Function<EntrustReport, String> name) {
-        return list.stream().map(name).filter(Objects::nonNull).collect(Collectors.toCollection(LinkedHashSet::new));
+    private Set<String> reportNames(List<EntrustReport> list, Function<EntrustReport, String> getter) {
+        return list.stream().map(getter).filter(Objects::nonNull).collect(Collectors.toCollection(LinkedHashSet::new));
     }
 
     @Override
-    public BaseResponse<IPage<EntrustVo>> getQualityPage(PageQuery pageQuery, String customerName, String customerCode, Integer contractType, String orderByColumn, String isAsc) {
-        return getCheckedPage(pageQuery, customerName, customerCode, "质量控制项目");
+    public BaseResponse<IPage<EntrustVo>> getQualityPage(PageQuery pageQuery, String clientName, String projectCode, Integer contractType, String orderByColumn, String isAsc) {
+        return getCheckedPage(pageQuery, clientName, projectCode, "质量控制项目");
     }
 
     @Override
