@@ -58,13 +58,13 @@ public class CapabilityManagementController {
     @GetMapping("/{id}")
     public BaseResponse getById(@PathVariable Integer id){
         try{
-            CapabilityManagement e = capabilityManagementService.getById(id);
+            CapabilityManagement capabilityManagement = capabilityManagementService.getById(id);
             // A missing record gets its own error text, distinct from the failure returned when an
             // exception is thrown.
-            if(e==null){
+            if(capabilityManagement==null){
                 return BaseResponse.errorMsg("信息错误!");
             }
-            return BaseResponse.okData(e);
+            return BaseResponse.okData(capabilityManagement);
         }catch (Exception e){
             log.debug("能力管理详情{}",e);
             return BaseResponse.errorMsg("失败!");

@@ -67,15 +67,15 @@ public class EntrustController {
     })
     @GetMapping("/getPage")
     public BaseResponse getPage(PageQuery pageQuery, String startDate, String endDate, Integer status, String clientName, String projectName, String projectCode, Integer isUrgent) {
-        // Every endpoint below follows this shape. It delegates to the service, and on any
-        // exception it logs at debug level and answers with the generic "失败!" message, so callers
-        // never learn the cause.
+        // Every endpoint below that returns a BaseResponse follows this shape. It delegates to the
+        // service, and on any exception it logs at debug level and answers with the generic "失败!"
+        // message, so callers never learn the cause.
         try {
             return entrustService.getPage(pageQuery, startDate, endDate, status, clientName, projectName, projectCode, isUrgent);
         } catch (Exception e) {
-            // With one {} placeholder and the exception as its only argument, SLF4J fills the
-            // placeholder with the exception's toString and logs no stack trace. At debug level
-            // the line is also dropped unless debug is enabled for this logger.
+            // Logback takes the exception, as the last argument, for the event's throwable, so its
+            // stack trace is logged and the {} stays unfilled. At debug level the line is also
+            // dropped unless debug is enabled for this logger.
             log.debug("委托分页列表{}", e);
         }
         return BaseResponse.errorMsg("失败!");
@@ -148,10 +148,8 @@ public class EntrustController {
         // Unlike the other endpoints, this one has no try/catch. Any exception from the service or
         // the report writer goes to Spring's error handling instead of becoming the "失败!"
         // response.
-        BaseResponse res=entrustService.getBaseDtail(entrustId);
-        // The cast relies on getBaseDtail putting an EntrustVo in data; any other type fails with
-        // ClassCastException.
-        EntrustVo entrustVo = (EntrustVo)res.getData();
+        // getBaseDtail puts an EntrustVo in data, or null when the entrust is missing.
+        EntrustVo entrustVo = entrustService.getBaseDtail(entrustId).getData();
         // When no entrust is found, nothing is written, so the client gets an empty response
         // rather than an error message.
         if(entrustVo==null){
@@ -507,13 +505,13 @@ public class EntrustController {
         if(teamVos.size()==0){
             return "";
         }
-        StringBuffer rts=new StringBuffer();
+        StringBuffer teamNames=new StringBuffer();
         teamVos.forEach(teamVo->{
-            rts.append(teamVo.getTeamName()).append("、");
+            teamNames.append(teamVo.getTeamName()).append("、");
         });
         // Each name is followed by exactly one "、", so cutting the last character removes only the
         // final separator; names ["A", "B"] give "A、B".
-        return rts.substring(0,rts.toString().length()-1);
+        return teamNames.substring(0,teamNames.length()-1);
     }
 
 }

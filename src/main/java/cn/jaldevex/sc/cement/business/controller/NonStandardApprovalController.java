@@ -107,13 +107,9 @@ public class NonStandardApprovalController {
         }
     }
 
-    /**
-     * This overloads update(NonStandardApprovalQuery). The two methods are kept apart by their
-     * paths, "/update" and "/updateAppraisal", and by their parameter types.
-     */
     @ApiOperation("改变考核公值")
     @PostMapping("/updateAppraisal")
-    public BaseResponse update(Double appraisalValue){
+    public BaseResponse updateAppraisal(Double appraisalValue){
         try {
             // The null test must come first, because comparing a null Double with 0 unboxes it and
             // throws NullPointerException. Negative values are not rejected here.

@@ -32,8 +32,8 @@ import org.springframework.web.bind.annotation.RestController;
 public class PlanStandardPurchaseController {
 
     /**
-     * Every failure below is logged at debug level only, and the caller gets just the generic
-     * "失败!" body.
+     * Failures inside the try blocks below are logged at debug level only and answered with the
+     * generic "失败!" body; exports rethrow.
      */
     private static final Logger log = LoggerFactory.getLogger("PlanStandardPurchaseController");
 

@@ -36,19 +36,19 @@ public class PlanTrainingController {
 
 
     /**
-     * Every failure below is logged at debug level only, and the caller gets just the generic
-     * "失败!" body.
+     * Failures inside the try blocks below are logged at debug level only and answered with the
+     * generic "失败!" body; exports rethrow.
      */
     private static final Logger log = LoggerFactory.getLogger("PlanTrainingController");
 
     @Autowired
-    private IPlanTrainingService iplanTrainingService;
+    private IPlanTrainingService iPlanTrainingService;
 
     @ApiOperation(value = "培训计划分页")
     @GetMapping("/getPage")
     public BaseResponse getPage(PageQuery pageQuery) {
         try {
-            return iplanTrainingService.getPage(pageQuery);
+            return iPlanTrainingService.getPage(pageQuery);
         } catch (Exception e) {
             log.debug("培训计划分页{}", e);
             return BaseResponse.errorMsg("失败!");
@@ -79,7 +79,7 @@ public class PlanTrainingController {
         // Dates are parsed before this try. An unparseable date therefore throws out of the method
         // instead of giving "失败!".
         try {
-            return iplanTrainingService.getList(startParse, endParse);
+            return iPlanTrainingService.getList(startParse, endParse);
         } catch (Exception e) {
             log.debug("获取指定时间内的培训计划{}", e);
             return BaseResponse.errorMsg("失败!");
@@ -92,11 +92,11 @@ public class PlanTrainingController {
         try {
             // A null from the service gives "信息错误!". Otherwise the service's response is returned
             // as it is.
-            BaseResponse<List<PlanTrainingVo>> e = iplanTrainingService.getById(id);
-            if (e == null) {
+            BaseResponse<List<PlanTrainingVo>> baseResponse = iPlanTrainingService.getById(id);
+            if (baseResponse == null) {
                 return BaseResponse.errorMsg("信息错误!");
             }
-            return e;
+            return baseResponse;
         } catch (Exception e) {
             log.debug("通过id查询培训计划{}", e);
             return BaseResponse.errorMsg("失败!");
@@ -115,7 +115,7 @@ public class PlanTrainingController {
             return BaseResponse.errorMsg("请选择提醒时间");
         }
         try {
-            return iplanTrainingService.create(query);
+            return iPlanTrainingService.create(query);
         } catch (Exception e) {
             log.debug("添加培训{}", e);
             return BaseResponse.errorMsg("失败!");
@@ -134,7 +134,7 @@ public class PlanTrainingController {
             return BaseResponse.errorMsg("请选择提醒时间");
         }
         try {
-            return iplanTrainingService.update(planTrainingQuery);
+            return iPlanTrainingService.update(planTrainingQuery);
         } catch (Exception e) {
             log.debug("修改培训计划{}", e);
             return BaseResponse.errorMsg("失败!");
@@ -148,7 +148,7 @@ public class PlanTrainingController {
     @PostMapping("/checkplanDate")
     public BaseResponse checkplanDate() {
         try {
-            return iplanTrainingService.checkplanDate();
+            return iPlanTrainingService.checkplanDate();
         } catch (Exception e) {
             log.debug("培训计划是否开始{}", e);
             return BaseResponse.errorMsg("失败!");
@@ -159,7 +159,7 @@ public class PlanTrainingController {
     @PostMapping("/delete/{id}")
     public BaseResponse delete(@PathVariable Integer id) {
         try {
-            return iplanTrainingService.delete(id);
+            return iPlanTrainingService.delete(id);
         } catch (Exception e) {
             log.debug("删除培训信息{}", e);
             return BaseResponse.errorMsg("失败!");
@@ -174,7 +174,7 @@ public class PlanTrainingController {
     @PostMapping("/exportList")
     public void exportList(String filename, HttpServletResponse response) {
         try {
-            iplanTrainingService.exportList(filename, response);
+            iPlanTrainingService.exportList(filename, response);
         } catch (Exception e) {
             log.debug("培训计划导出{}", e);
             throw new IllegalStateException("培训计划导出失败", e);

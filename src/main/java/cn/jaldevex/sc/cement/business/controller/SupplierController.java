@@ -125,7 +125,7 @@ public class SupplierController {
 
     @ApiOperation(value = "上传附件")
     @PostMapping("/upload")
-    public BaseResponse uploadPeoplePF(@RequestBody SupplierEnclosureQuery query) {
+    public BaseResponse upload(@RequestBody SupplierEnclosureQuery query) {
         try {
             return supplierService.upload(query);
         } catch (Exception e) {

@@ -94,7 +94,7 @@ public class SysGroupController {
 
     @ApiOperation(value = "工作组列表")
     @GetMapping("/getList")
-    public BaseResponse getById() {
+    public BaseResponse getList() {
         try {
             List<SysGroup> list = groupService.list();
             return BaseResponse.okData(list);
@@ -117,14 +117,14 @@ public class SysGroupController {
             // "group_id" is a column name in the user table, not an entity field, so it must
             // follow the schema.
             sysUserQueryWrapper.eq("group_id", id);
-            Integer conunts = userService.count(sysUserQueryWrapper);
+            Integer userCount = userService.count(sysUserQueryWrapper);
             // The group is removed only when no user references it. Otherwise the reply states how
             // many users block it; for example, 3 users gives "3个用户正在使用!".
-            if (conunts == 0 || conunts <= 0) {
+            if (userCount == 0 || userCount <= 0) {
                 groupService.removeById(id);
                 return BaseResponse.okData("删除成功");
             } else {
-                return BaseResponse.errorMsg(conunts + "个用户正在使用!");
+                return BaseResponse.errorMsg(userCount + "个用户正在使用!");
             }
         } catch (Exception e) {
             log.debug("删除工作组{}", e);

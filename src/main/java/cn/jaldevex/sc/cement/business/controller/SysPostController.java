@@ -124,14 +124,14 @@ public class SysPostController {
             // "post_id" is a column name in the user table, not an entity field, so it must follow
             // the schema.
             sysUserQueryWrapper.eq("post_id", id);
-            Integer conunts = userService.count(sysUserQueryWrapper);
+            Integer userCount = userService.count(sysUserQueryWrapper);
             // The position is deleted only when no user holds it. Otherwise the count is returned;
             // for example, 2 users gives "2个用户正在使用!".
-            if (conunts == 0 || conunts <= 0) {
+            if (userCount == 0 || userCount <= 0) {
                 postService.removeById(id);
                 return BaseResponse.okData("删除成功");
             } else {
-                return BaseResponse.errorMsg(conunts + "个用户正在使用!");
+                return BaseResponse.errorMsg(userCount + "个用户正在使用!");
             }
         } catch (Exception e) {
             log.debug("删除职务{}", e);
