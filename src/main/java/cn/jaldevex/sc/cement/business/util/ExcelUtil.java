@@ -1,5 +1,7 @@
 package cn.jaldevex.sc.cement.business.util;
 
+import cn.jaldevex.sc.cement.business.enumation.FileExt;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLEncoder;
@@ -70,7 +72,7 @@ public class ExcelUtil {
             response.setContentType("application/vnd.ms-excel");
             response.setCharacterEncoding("UTF-8");
             response.setHeader("Content-Disposition", "attachment;filename="
-                    + URLEncoder.encode(title, StandardCharsets.UTF_8.name()).replace("+", "%20") + ".xls");
+                    + URLEncoder.encode(title, StandardCharsets.UTF_8.name()).replace("+", "%20") + FileExt.EXCL.getName());
             OutputStream out = response.getOutputStream();
             workbook.write(out);
             out.flush();

@@ -29,7 +29,7 @@ import org.springframework.transaction.annotation.Transactional;
 public class NonStandardApprovalServiceImpl extends ServiceImpl<NonStandardApprovalMapper, NonStandardApproval> implements INonStandardApprovalService {
 
     /**
-     * Export columns; the statement's column aliases are these labels, except 序号, counted here.
+     * Export columns; the statement's column aliases are these labels, 序号 included.
      */
     private static final String[] EXPORT_HEADERS = {"序号", "姓名", "工作类别", "起止日期", "上报工日", "审批工日", "最终产值", "状态"};
 

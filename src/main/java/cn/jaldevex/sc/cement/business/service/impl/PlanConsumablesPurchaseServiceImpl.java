@@ -52,7 +52,7 @@ public class PlanConsumablesPurchaseServiceImpl extends ServiceImpl<PlanConsumab
     public BaseResponse<IPage<PlanConsumablesPurchaseVo>> getPage(PageQuery pageQuery, String name) {
         Map<String, Object> params = new HashMap<>();
         params.put("name", name);
-        Page<PlanConsumablesPurchaseVo> page = new Page<PlanConsumablesPurchaseVo>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<PlanConsumablesPurchaseVo> page = new Page<PlanConsumablesPurchaseVo>(pageQuery.getPageNo(), pageQuery.getPageSize());
         IPage<PlanConsumablesPurchaseVo> pages = consumablesPurchaseMapper.getPage(page, params);
         return BaseResponse.okData(pages);
     }
@@ -81,11 +81,11 @@ public class PlanConsumablesPurchaseServiceImpl extends ServiceImpl<PlanConsumab
         if (count > 0) {
             return BaseResponse.errorMsg(query.getName() + "已存在");
         }
-        PlanConsumablesPurchase pep = new PlanConsumablesPurchase();
-        BeanUtils.copyProperties(query, pep);
-        pep.setUserId(loginUser.getId()).setStatus(0).setCreateTime(LocalDateTime.now());
-        consumablesPurchaseMapper.insert(pep);
-        return BaseResponse.okData(pep);
+        PlanConsumablesPurchase plan = new PlanConsumablesPurchase();
+        BeanUtils.copyProperties(query, plan);
+        plan.setUserId(loginUser.getId()).setStatus(0).setCreateTime(LocalDateTime.now());
+        consumablesPurchaseMapper.insert(plan);
+        return BaseResponse.okData(plan);
     }
 
     @Override
@@ -101,13 +101,13 @@ public class PlanConsumablesPurchaseServiceImpl extends ServiceImpl<PlanConsumab
         if (count > 0) {
             return BaseResponse.errorMsg(query.getName() + "已存在");
         }
-        PlanConsumablesPurchase pep = consumablesPurchaseMapper.selectById(query.getId());
-        if (pep == null) {
+        PlanConsumablesPurchase plan = consumablesPurchaseMapper.selectById(query.getId());
+        if (plan == null) {
             return BaseResponse.errorMsg("数据错误!");
         }
-        BeanUtils.copyProperties(query, pep);
-        consumablesPurchaseMapper.updateById(pep);
-        return BaseResponse.okData(pep);
+        BeanUtils.copyProperties(query, plan);
+        consumablesPurchaseMapper.updateById(plan);
+        return BaseResponse.okData(plan);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class PlanConsumablesPurchaseServiceImpl extends ServiceImpl<PlanConsumab
         if (id == null) {
             return BaseResponse.errorMsg("参数错误!");
         }
-        PlanConsumablesPurchase pep = consumablesPurchaseMapper.selectById(id);
-        if (pep == null) {
+        PlanConsumablesPurchase plan = consumablesPurchaseMapper.selectById(id);
+        if (plan == null) {
             return BaseResponse.errorMsg("信息错误!");
         }
         return BaseResponse.okData(consumablesPurchaseMapper.getDetail(id));
@@ -128,21 +128,21 @@ public class PlanConsumablesPurchaseServiceImpl extends ServiceImpl<PlanConsumab
         if (query == null || query.getId() == null) {
             return BaseResponse.errorMsg("参数错误!");
         }
-        PlanConsumablesPurchase pep = consumablesPurchaseMapper.selectById(query.getId());
-        if (pep == null) {
+        PlanConsumablesPurchase plan = consumablesPurchaseMapper.selectById(query.getId());
+        if (plan == null) {
             return BaseResponse.errorMsg("数据错误!");
         }
-        pep.setImplementation(query.getImplementation());
-        pep.setStatus(1);
-        consumablesPurchaseMapper.updateById(pep);
+        plan.setImplementation(query.getImplementation());
+        plan.setStatus(1);
+        consumablesPurchaseMapper.updateById(plan);
         return BaseResponse.okData("采购完成");
     }
 
     @Override
     @Transactional
     public BaseResponse<String> delete(Integer id) {
-        PlanConsumablesPurchase pep = consumablesPurchaseMapper.selectById(id);
-        if (pep == null) {
+        PlanConsumablesPurchase plan = consumablesPurchaseMapper.selectById(id);
+        if (plan == null) {
             return BaseResponse.errorMsg("数据错误!");
         }
         consumablesPurchaseMapper.deleteById(id);

@@ -57,9 +57,7 @@ public class PlanEquipmentMaintainServiceImpl extends ServiceImpl<PlanEquipmentM
     public BaseResponse<IPage<PlanEquipmentMaintainVo>> getPage(PageQuery pageQuery, String name) {
         Map<String, Object> params = new HashMap<>();
         params.put("name", name);
-        // pageNo and pageSize are narrowed to int, so the page object counts from whatever base
-        // the query supplies.
-        Page<PlanEquipmentMaintainVo> page = new Page<PlanEquipmentMaintainVo>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<PlanEquipmentMaintainVo> page = new Page<PlanEquipmentMaintainVo>(pageQuery.getPageNo(), pageQuery.getPageSize());
         IPage<PlanEquipmentMaintainVo> pages = equipmentMaintainMapper.getPage(page, params);
         return BaseResponse.okData(pages);
     }
@@ -121,13 +119,13 @@ public class PlanEquipmentMaintainServiceImpl extends ServiceImpl<PlanEquipmentM
         if (count > 0) {
             return BaseResponse.errorMsg(query.getName() + "已存在");
         }
-        PlanEquipmentMaintain pep = new PlanEquipmentMaintain();
-        BeanUtils.copyProperties(query, pep);
+        PlanEquipmentMaintain plan = new PlanEquipmentMaintain();
+        BeanUtils.copyProperties(query, plan);
         // Owner, status and creation time are set after the copy so values from the query cannot
         // override them. Status 0 means the plan is not yet finished.
-        pep.setUserId(loginUser.getId()).setStatus(0).setCreateTime(LocalDateTime.now());
-        equipmentMaintainMapper.insert(pep);
-        return BaseResponse.okData(pep);
+        plan.setUserId(loginUser.getId()).setStatus(0).setCreateTime(LocalDateTime.now());
+        equipmentMaintainMapper.insert(plan);
+        return BaseResponse.okData(plan);
     }
 
     @Override
@@ -144,13 +142,13 @@ public class PlanEquipmentMaintainServiceImpl extends ServiceImpl<PlanEquipmentM
         if (count > 0) {
             return BaseResponse.errorMsg(query.getName() + "已存在");
         }
-        PlanEquipmentMaintain pep = equipmentMaintainMapper.selectById(query.getId());
-        if (pep == null) {
+        PlanEquipmentMaintain plan = equipmentMaintainMapper.selectById(query.getId());
+        if (plan == null) {
             return BaseResponse.errorMsg("数据错误!");
         }
-        BeanUtils.copyProperties(query, pep);
-        equipmentMaintainMapper.updateById(pep);
-        return BaseResponse.okData(pep);
+        BeanUtils.copyProperties(query, plan);
+        equipmentMaintainMapper.updateById(plan);
+        return BaseResponse.okData(plan);
     }
 
     @Override
@@ -160,8 +158,8 @@ public class PlanEquipmentMaintainServiceImpl extends ServiceImpl<PlanEquipmentM
         }
         // The base row is looked up first so that an unknown id gets an error instead of an empty
         // detail.
-        PlanEquipmentMaintain pep = equipmentMaintainMapper.selectById(id);
-        if (pep == null) {
+        PlanEquipmentMaintain plan = equipmentMaintainMapper.selectById(id);
+        if (plan == null) {
             return BaseResponse.errorMsg("信息错误!");
         }
         PlanEquipmentMaintainVo planEquipmentMaintainVo = equipmentMaintainMapper.getDetail(id);
@@ -174,14 +172,14 @@ public class PlanEquipmentMaintainServiceImpl extends ServiceImpl<PlanEquipmentM
         if (query == null || query.getId() == null) {
             return BaseResponse.errorMsg("参数错误!");
         }
-        PlanEquipmentMaintain pep = equipmentMaintainMapper.selectById(query.getId());
-        if (pep == null) {
+        PlanEquipmentMaintain plan = equipmentMaintainMapper.selectById(query.getId());
+        if (plan == null) {
             return BaseResponse.errorMsg("数据错误!");
         }
-        pep.setImplementation(query.getImplementation());
+        plan.setImplementation(query.getImplementation());
         // Status 1 marks the maintenance as finished, alongside the recorded implementation text.
-        pep.setStatus(1);
-        equipmentMaintainMapper.updateById(pep);
+        plan.setStatus(1);
+        equipmentMaintainMapper.updateById(plan);
         return BaseResponse.okData("维护完成");
     }
 
@@ -189,8 +187,8 @@ public class PlanEquipmentMaintainServiceImpl extends ServiceImpl<PlanEquipmentM
     @Transactional
     public BaseResponse<String> delete(Integer id) {
         // An unknown id returns an error rather than a silent no-op delete.
-        PlanEquipmentMaintain pep = equipmentMaintainMapper.selectById(id);
-        if (pep == null) {
+        PlanEquipmentMaintain plan = equipmentMaintainMapper.selectById(id);
+        if (plan == null) {
             return BaseResponse.errorMsg("数据错误!");
         }
         equipmentMaintainMapper.deleteById(id);

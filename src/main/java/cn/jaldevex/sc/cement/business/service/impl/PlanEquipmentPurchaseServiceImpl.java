@@ -53,7 +53,7 @@ public class PlanEquipmentPurchaseServiceImpl extends ServiceImpl<PlanEquipmentP
         Map<String, Object> params = new HashMap<>();
         params.put("name", name);
         params.put("status", status);
-        Page<PlanEquipmentPurchaseVo> page = new Page<PlanEquipmentPurchaseVo>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<PlanEquipmentPurchaseVo> page = new Page<PlanEquipmentPurchaseVo>(pageQuery.getPageNo(), pageQuery.getPageSize());
         IPage<PlanEquipmentPurchaseVo> pages = equipmentPurchaseMapper.getPage(page, params);
         return BaseResponse.okData(pages);
     }

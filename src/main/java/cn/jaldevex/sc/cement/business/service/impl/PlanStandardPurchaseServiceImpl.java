@@ -53,7 +53,7 @@ public class PlanStandardPurchaseServiceImpl extends ServiceImpl<PlanStandardPur
         Map<String, Object> params = new HashMap<>();
         params.put("name", name);
         params.put("code", code);
-        Page<PlanStandardPurchaseVo> page = new Page<PlanStandardPurchaseVo>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<PlanStandardPurchaseVo> page = new Page<PlanStandardPurchaseVo>(pageQuery.getPageNo(), pageQuery.getPageSize());
         IPage<PlanStandardPurchaseVo> pages = standardPurchaseMapper.getPage(page, params);
         return BaseResponse.okData(pages);
     }
@@ -82,11 +82,11 @@ public class PlanStandardPurchaseServiceImpl extends ServiceImpl<PlanStandardPur
         if (count > 0) {
             return BaseResponse.errorMsg(query.getName() + "已存在");
         }
-        PlanStandardPurchase pep = new PlanStandardPurchase();
-        BeanUtils.copyProperties(query, pep);
-        pep.setUserId(loginUser.getId()).setStatus(0).setCreateTime(LocalDateTime.now());
-        standardPurchaseMapper.insert(pep);
-        return BaseResponse.okData(pep);
+        PlanStandardPurchase plan = new PlanStandardPurchase();
+        BeanUtils.copyProperties(query, plan);
+        plan.setUserId(loginUser.getId()).setStatus(0).setCreateTime(LocalDateTime.now());
+        standardPurchaseMapper.insert(plan);
+        return BaseResponse.okData(plan);
     }
 
     @Override
@@ -102,13 +102,13 @@ public class PlanStandardPurchaseServiceImpl extends ServiceImpl<PlanStandardPur
         if (count > 0) {
             return BaseResponse.errorMsg(query.getName() + "已存在");
         }
-        PlanStandardPurchase pep = standardPurchaseMapper.selectById(query.getId());
-        if (pep == null) {
+        PlanStandardPurchase plan = standardPurchaseMapper.selectById(query.getId());
+        if (plan == null) {
             return BaseResponse.errorMsg("数据错误!");
         }
-        BeanUtils.copyProperties(query, pep);
-        standardPurchaseMapper.updateById(pep);
-        return BaseResponse.okData(pep);
+        BeanUtils.copyProperties(query, plan);
+        standardPurchaseMapper.updateById(plan);
+        return BaseResponse.okData(plan);
     }
 
     @Override
@@ -116,8 +116,8 @@ public class PlanStandardPurchaseServiceImpl extends ServiceImpl<PlanStandardPur
         if (id == null) {
             return BaseResponse.errorMsg("参数错误!");
         }
-        PlanStandardPurchase pep = standardPurchaseMapper.selectById(id);
-        if (pep == null) {
+        PlanStandardPurchase plan = standardPurchaseMapper.selectById(id);
+        if (plan == null) {
             return BaseResponse.errorMsg("信息错误!");
         }
         return BaseResponse.okData(standardPurchaseMapper.getDetail(id));
@@ -129,21 +129,21 @@ public class PlanStandardPurchaseServiceImpl extends ServiceImpl<PlanStandardPur
         if (query == null || query.getId() == null) {
             return BaseResponse.errorMsg("参数错误!");
         }
-        PlanStandardPurchase pep = standardPurchaseMapper.selectById(query.getId());
-        if (pep == null) {
+        PlanStandardPurchase plan = standardPurchaseMapper.selectById(query.getId());
+        if (plan == null) {
             return BaseResponse.errorMsg("数据错误!");
         }
-        pep.setImplementation(query.getImplementation());
-        pep.setStatus(1);
-        standardPurchaseMapper.updateById(pep);
+        plan.setImplementation(query.getImplementation());
+        plan.setStatus(1);
+        standardPurchaseMapper.updateById(plan);
         return BaseResponse.okData("采购完成");
     }
 
     @Override
     @Transactional
     public BaseResponse<String> delete(Integer id) {
-        PlanStandardPurchase pep = standardPurchaseMapper.selectById(id);
-        if (pep == null) {
+        PlanStandardPurchase plan = standardPurchaseMapper.selectById(id);
+        if (plan == null) {
             return BaseResponse.errorMsg("数据错误!");
         }
         standardPurchaseMapper.deleteById(id);

@@ -49,7 +49,7 @@ public class PlanTrainingServiceImpl extends ServiceImpl<PlanTrainingMapper, Pla
 
     @Override
     public BaseResponse<IPage<PlanTrainingVo>> getPage(PageQuery pageQuery) {
-        Page<PlanTrainingVo> page = new Page<PlanTrainingVo>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<PlanTrainingVo> page = new Page<PlanTrainingVo>(pageQuery.getPageNo(), pageQuery.getPageSize());
         return BaseResponse.okData(planTrainingMapper.getPage(page, new HashMap<>()));
     }
 

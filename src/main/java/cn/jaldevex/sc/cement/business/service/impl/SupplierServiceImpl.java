@@ -44,7 +44,7 @@ public class SupplierServiceImpl extends ServiceImpl<SupplierMapper, Supplier> i
         QueryWrapper<Supplier> qw = new QueryWrapper<>();
         qw.like(StringUtils.isNotEmpty(name), "name", name);
         qw.orderByDesc("id");
-        Page<Supplier> page = new Page<Supplier>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<Supplier> page = new Page<Supplier>(pageQuery.getPageNo(), pageQuery.getPageSize());
         IPage<Supplier> pages = supplierMapper.selectPage(page, qw);
         return BaseResponse.okData(pages);
     }
@@ -113,7 +113,7 @@ public class SupplierServiceImpl extends ServiceImpl<SupplierMapper, Supplier> i
     public BaseResponse<IPage<SupplierEnclosure>> getEnclosurePage(PageQuery pageQuery, Integer supplierId) {
         Map<String, Object> params = new HashMap<>();
         params.put("supplierId", supplierId);
-        Page<SupplierEnclosure> page = new Page<SupplierEnclosure>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<SupplierEnclosure> page = new Page<SupplierEnclosure>(pageQuery.getPageNo(), pageQuery.getPageSize());
         IPage<SupplierEnclosure> pages = enclosureMapper.getPage(page, params);
         return BaseResponse.okData(pages);
     }

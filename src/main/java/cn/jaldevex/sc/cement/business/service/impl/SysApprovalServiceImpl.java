@@ -32,7 +32,7 @@ public class SysApprovalServiceImpl extends ServiceImpl<SysApprovalMapper, SysAp
 
     @Override
     public BaseResponse<IPage<ApprovalVo>> getPage(PageQuery pageQuery) {
-        Page<ApprovalVo> page = new Page<ApprovalVo>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<ApprovalVo> page = new Page<ApprovalVo>(pageQuery.getPageNo(), pageQuery.getPageSize());
         IPage<ApprovalVo> pages = approvalMapper.getPage(page);
         return BaseResponse.okData(pages);
     }

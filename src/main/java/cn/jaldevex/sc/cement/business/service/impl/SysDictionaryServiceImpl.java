@@ -35,10 +35,10 @@ public class SysDictionaryServiceImpl extends ServiceImpl<SysDictionaryMapper, S
         if (dictionary == null) {
             return BaseResponse.errorMsg("信息错误");
         }
-        String conetent = dictionary.getContent();
+        String content = dictionary.getContent();
         // The stored content must be JSON array text. Any other JSON shape makes the parse throw
         // instead of returning an error response.
-        JSONArray jsonArray = JSONArray.parseArray(conetent);
+        JSONArray jsonArray = JSONArray.parseArray(content);
 
         return BaseResponse.okData(jsonArray);
     }

@@ -32,7 +32,7 @@ public class SysGroupServiceImpl extends ServiceImpl<SysGroupMapper, SysGroup> i
 
     @Override
     public BaseResponse<IPage<GroupVo>> getPage(PageQuery pageQuery) {
-        Page<GroupVo> page = new Page<GroupVo>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<GroupVo> page = new Page<GroupVo>(pageQuery.getPageNo(), pageQuery.getPageSize());
         IPage<GroupVo> pages = groupMapper.getPage(page);
         return BaseResponse.okData(pages);
     }

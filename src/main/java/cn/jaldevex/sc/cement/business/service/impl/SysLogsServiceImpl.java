@@ -42,7 +42,7 @@ public class SysLogsServiceImpl extends ServiceImpl<SysLogsMapper, SysLogs> impl
         params.put("endDate", endDate);
         params.put("objType", objType);
         params.put("objId", objId);
-        Page<LogVo> page = new Page<LogVo>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<LogVo> page = new Page<LogVo>(pageQuery.getPageNo(), pageQuery.getPageSize());
         IPage<LogVo> pages = logsMapper.getPage(page, params);
         return BaseResponse.okData(pages);
     }

@@ -36,7 +36,7 @@ public class SysPostServiceImpl extends ServiceImpl<SysPostMapper, SysPost> impl
         QueryWrapper<SysPost> qw = new QueryWrapper<>();
         qw.like(StringUtils.isNotEmpty(name), "name", name);
         qw.orderByAsc("id");
-        Page<SysPost> page = new Page<SysPost>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<SysPost> page = new Page<SysPost>(pageQuery.getPageNo(), pageQuery.getPageSize());
         IPage<SysPost> pages = postMapper.selectPage(page, qw);
         return BaseResponse.okData(pages);
     }

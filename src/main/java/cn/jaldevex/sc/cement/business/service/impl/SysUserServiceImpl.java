@@ -68,7 +68,7 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
         params.put("status", status);
         params.put("groupId", groupId);
         params.put("keyWord", keyWord);
-        Page<UserVo> page = new Page<>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<UserVo> page = new Page<>(pageQuery.getPageNo(), pageQuery.getPageSize());
         return BaseResponse.okData(sysUserMapper.getPage(page, params));
     }
 
@@ -131,18 +131,18 @@ public class SysUserServiceImpl extends ServiceImpl<SysUserMapper, SysUser> impl
 
     @Override
     public BaseResponse<IPage<SysUserEnclosure>> getUserEnclosurePage(PageQuery pageQuery, Integer userId) {
-        Page<SysUserEnclosure> page = new Page<>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<SysUserEnclosure> page = new Page<>(pageQuery.getPageNo(), pageQuery.getPageSize());
         QueryWrapper<SysUserEnclosure> qw = new QueryWrapper<>();
         qw.eq("user_id", userId).orderByDesc("id");
         return BaseResponse.okData(sysUserEnclosureMapper.selectPage(page, qw));
     }
 
     @Override
-    public BaseResponse<String> deleteUserEnclosure(Integer sid) {
-        if (sysUserEnclosureMapper.selectById(sid) == null) {
+    public BaseResponse<String> deleteUserEnclosure(Integer id) {
+        if (sysUserEnclosureMapper.selectById(id) == null) {
             return BaseResponse.errorMsg("数据错误!");
         }
-        sysUserEnclosureMapper.deleteById(sid);
+        sysUserEnclosureMapper.deleteById(id);
         return BaseResponse.okData("删除成功");
     }
 }

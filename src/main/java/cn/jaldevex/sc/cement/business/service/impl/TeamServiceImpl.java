@@ -50,7 +50,7 @@ public class TeamServiceImpl extends ServiceImpl<TeamMapper, Team> implements IT
         params.put("groupName", groupName);
         params.put("name", name);
         params.put("qualifications", qualifications);
-        Page<TeamVo> page = new Page<TeamVo>(pageQuery.getPageNo().intValue(), pageQuery.getPageSize().intValue());
+        Page<TeamVo> page = new Page<TeamVo>(pageQuery.getPageNo(), pageQuery.getPageSize());
         IPage<TeamVo> pages = teamMapper.getPage(page, params);
         return BaseResponse.okData(pages);
     }

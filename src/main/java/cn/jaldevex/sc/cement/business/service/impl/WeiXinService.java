@@ -61,17 +61,17 @@ public class WeiXinService {
 	/**
 	 * 获取测试凭证
 	 */
-	public BaseResponse<String> getTestToken(String code) {
+	public BaseResponse<String> getTestToken(String phone) {
 		// 验证信息
-		if (StrUtil.isEmpty(code)) {
+		if (StrUtil.isEmpty(phone)) {
 			return BaseResponse.errorMsg("code为必填项!");
 		}
 		System.out.println("==================code===================");
-		System.out.println(code);
+		System.out.println(phone);
 
 		try {
 			QueryWrapper<SysUser> wrapper = new QueryWrapper<>();
-			wrapper.eq("phone", code);
+			wrapper.eq("phone", phone);
 			SysUser sysUser = userService.getOne(wrapper);
 			if(sysUser == null) {
 
@@ -85,7 +85,7 @@ public class WeiXinService {
 			}
 			String token = JwtUtil.createToken(sysUser.getId(), sysUser.getUsername(), sysUser.getName(), sysUser.getPhone());
 			// 缓存用户令牌
-			redisUtil.setString(sysUser.getId().toString(), token, (long)3600);
+			redisUtil.setString(sysUser.getId().toString(), token, 3600L);
 			return BaseResponse.okData(token);
 		}catch (Exception e){
 			return BaseResponse.errorMsg(e.getMessage());
@@ -131,9 +131,9 @@ public class WeiXinService {
 			wrapper.eq("wx_id", userJson.getString("userid"));
 			SysUser sysUser = userService.getOne(wrapper);
 			if(sysUser == null) {
-				QueryWrapper<SysUser> wrapper2 = new QueryWrapper<>();
-				wrapper2.eq("phone", userJson.getString("mobile"));
-				sysUser = userService.getOne(wrapper2);
+				QueryWrapper<SysUser> phoneWrapper = new QueryWrapper<>();
+				phoneWrapper.eq("phone", userJson.getString("mobile"));
+				sysUser = userService.getOne(phoneWrapper);
 				if(sysUser == null) {
 					//新增用户
 					UserQuery query = new UserQuery();
@@ -168,7 +168,7 @@ public class WeiXinService {
 			}
 			String token = JwtUtil.createToken(sysUser.getId(), sysUser.getUsername(), sysUser.getName(), sysUser.getPhone());
 			// 缓存用户令牌
-			redisUtil.setString(sysUser.getId().toString(), token, (long)3600);
+			redisUtil.setString(sysUser.getId().toString(), token, 3600L);
 			return BaseResponse.okData(token);
 		}catch (Exception e){
 			return BaseResponse.errorMsg(e.getMessage());
@@ -237,9 +237,9 @@ public class WeiXinService {
 			// 获取AccessToken
 			String accessToken = getToken();
 			if (!redisUtil.existsKey(JSAPITICKET)) {
-				String param3 = "access_token=%s&type=agent_config";
-				param3 = String.format(param3, accessToken);
-				JSONObject ticketJsonObject = WeixinInterfaceUtil.doGet(host + "/cgi-bin/ticket/get", param3);
+				String param = "access_token=%s&type=agent_config";
+				param = String.format(param, accessToken);
+				JSONObject ticketJsonObject = WeixinInterfaceUtil.doGet(host + "/cgi-bin/ticket/get", param);
 				jsapiTicket = ticketJsonObject.getString("ticket");
 				redisUtil.setString(JSAPITICKET, jsapiTicket, 7100L);
 			}
