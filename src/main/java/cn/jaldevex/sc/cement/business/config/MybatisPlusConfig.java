@@ -17,12 +17,12 @@ public class MybatisPlusConfig {
     public PaginationInterceptor paginationInterceptor() {
         // Exposing this as a bean lets MyBatis-Plus add limit/offset paging to mapper queries;
         // true also lets the count parser optimize joins.
-        PaginationInterceptor paginationInterceptor1 = new PaginationInterceptor();
+        PaginationInterceptor paginationInterceptor = new PaginationInterceptor();
         /**
          * 启用count优化
          */
-        paginationInterceptor1.setCountSqlParser(new JsqlParserCountOptimize(true));
-        return paginationInterceptor1;
+        paginationInterceptor.setCountSqlParser(new JsqlParserCountOptimize(true));
+        return paginationInterceptor;
     }
 
 }

@@ -14,7 +14,7 @@ import org.apache.ibatis.annotations.Param;
  */
 public interface AppraisalValueMapper extends BaseMapper<AppraisalValue> {
 
-    void updateValue(@Param(value = "params") Double params);
+    void updateValue(@Param(value = "params") Double appraisalValue);
 
     Double getAppraisalValue();
 

@@ -30,7 +30,7 @@ public interface EquipmentUseMapper extends BaseMapper<EquipmentUse> {
      * The project id is bound as param, not by a descriptive name, so the statement must refer to
      * it that way.
      */
-    List<String> getEquipmentNamesByProjectId(@Param(value = "param") Integer param);
+    List<String> getEquipmentNamesByProjectId(@Param(value = "param") Integer projectId);
 
     /**
      * The id set is bound as params, not equipmentIds; the statement iterates it under that name.

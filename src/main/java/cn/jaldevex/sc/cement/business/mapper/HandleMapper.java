@@ -29,6 +29,6 @@ public interface HandleMapper extends BaseMapper<Handle> {
      * Counts team rows linked to the handle. count(*) gives 0, not null, when none exist.
      */
     @Select("select count(*) from team t where t.handle_id = #{id}")
-    Integer countTeamByhandleId(@Param("id")Integer id);
+    Integer countTeamByHandleId(@Param("id")Integer id);
 
 }

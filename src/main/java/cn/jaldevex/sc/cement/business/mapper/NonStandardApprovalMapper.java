@@ -23,12 +23,12 @@ public interface NonStandardApprovalMapper extends BaseMapper<NonStandardApprova
   IPage<NonStandardApprovalVo> getPage(@Param(value = "page") Page page, @Param(value = "params") Map<String, Object> params);
 
   /**
-   * Despite its name, this takes a params map and can return several approval rows.
+   * Despite its name, this takes a params map (key id) and returns a list.
    */
   List<NonStandardApprovalVo> getById(@Param(value = "params") Map<String, Object> params);
 
 
-  List<NonStandardApprovalVo> getList(@Param(value = "ew") QueryWrapper<NonStandardApproval> eq);
+  List<NonStandardApprovalVo> getList(@Param(value = "ew") QueryWrapper<NonStandardApproval> queryWrapper);
 
 
   List<Map<String,Object>> exportList(@Param(value = "params") Map<String, Object> params);

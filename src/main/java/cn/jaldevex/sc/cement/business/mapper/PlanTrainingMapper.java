@@ -37,7 +37,7 @@ public interface PlanTrainingMapper extends BaseMapper<PlanTraining> {
     List<PlanTrainingVo> getList(@Param("params") Map<String, Object> params);
 
     /**
-     * Despite the name this returns a list and filters by map keys, not by a single id.
+     * Despite the name this takes a params map (key id) and returns a list.
      */
     List<PlanTrainingVo> getById(@Param("params") Map<String, Object> params);
 }

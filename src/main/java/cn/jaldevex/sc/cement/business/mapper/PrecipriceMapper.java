@@ -10,5 +10,5 @@ public interface PrecipriceMapper extends BaseMapper<Preciprice> {
     /**
      * The SQL must reference the value as #{param}; a single id is passed.
      */
-    void updateStatusByEntrustId(@Param("param") Integer entrustIds);
+    void updateStatusByEntrustId(@Param("param") Integer entrustId);
 }

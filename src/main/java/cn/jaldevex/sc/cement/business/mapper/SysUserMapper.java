@@ -33,7 +33,7 @@ public interface SysUserMapper extends BaseMapper<SysUser> {
      * removed, zero if none.
      */
     @Delete("delete from sys_role_user where user_id = #{userId}")
-    int deleteUserRole(Integer id);
+    int deleteUserRole(Integer userId);
 
     /**
      * Both names are annotated because two parameters need explicit names in the SQL.

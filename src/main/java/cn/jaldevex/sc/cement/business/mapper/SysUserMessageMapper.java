@@ -18,12 +18,12 @@ import org.apache.ibatis.annotations.Param;
 public interface SysUserMessageMapper extends BaseMapper<SysUserMessage> {
 
     /**
-     * The Java parameter getUserId is bound as userId, the name the SQL must use.
+     * The user id is bound as userId, the name the SQL must use.
      */
-    List<SysUserMessage> getNoCheck(@Param("userId") Integer getUserId, @Param("appId") Integer appId, @Param("messageType") Integer messageType);
+    List<SysUserMessage> getNoCheck(@Param("userId") Integer userId, @Param("appId") Integer appId, @Param("messageType") Integer messageType);
 
     /**
      * Same bindings as getNoCheck.
      */
-    List<SysUserMessage> getNoDeal(@Param("userId") Integer getUserId, @Param("appId") Integer appId, @Param("messageType") Integer messageType);
+    List<SysUserMessage> getNoDeal(@Param("userId") Integer userId, @Param("appId") Integer appId, @Param("messageType") Integer messageType);
 }

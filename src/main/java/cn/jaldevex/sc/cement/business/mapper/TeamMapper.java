@@ -30,12 +30,12 @@ public interface TeamMapper extends BaseMapper<Team> {
     List<Map<String, Object>> exportList( @Param("params") Map<String, Object> params);
 
     /**
-     * Single unannotated teamId; any placeholder name binds to it.
+     * Single unannotated groupId; any placeholder name binds to it.
      */
-    List<String> getByGroup(Integer teamId);
+    List<String> getByGroup(Integer groupId);
 
     /**
      * Each row is a map keyed by column label, with values typed as String.
      */
-    List<Map<String,String>> getListByGroup(Integer teamId);
+    List<Map<String,String>> getListByGroup(Integer groupId);
 }
