@@ -256,7 +256,7 @@ public class QualityDetail implements Serializable{
         // Asking the other object as well keeps equals symmetric. If a subclass overrides canEqual
         // to reject plain QualityDetail instances, the two objects are unequal in both directions,
         // not just one.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sampleName = this.getSampleName();
         final Object other$sampleName = other.getSampleName();
         // Two nulls count as equal, while null against a value does not. Every field below follows

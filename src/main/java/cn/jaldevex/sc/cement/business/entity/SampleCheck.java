@@ -319,25 +319,25 @@ public class SampleCheck implements Serializable {
         int PRIME = 59;
         int result = 1;
         Object $id = this.getId();
-        result = result * 59 + ($id == null ? 43 : $id.hashCode());
+        result = result * PRIME + ($id == null ? 43 : $id.hashCode());
         Object $entrustId = this.getEntrustId();
-        result = result * 59 + ($entrustId == null ? 43 : $entrustId.hashCode());
+        result = result * PRIME + ($entrustId == null ? 43 : $entrustId.hashCode());
         Object $cementCode = this.getCementCode();
-        result = result * 59 + ($cementCode == null ? 43 : $cementCode.hashCode());
+        result = result * PRIME + ($cementCode == null ? 43 : $cementCode.hashCode());
         Object $teamGroupId = this.getTeamGroupId();
-        result = result * 59 + ($teamGroupId == null ? 43 : $teamGroupId.hashCode());
+        result = result * PRIME + ($teamGroupId == null ? 43 : $teamGroupId.hashCode());
         Object $teamGroupName = this.getTeamGroupName();
-        result = result * 59 + ($teamGroupName == null ? 43 : $teamGroupName.hashCode());
+        result = result * PRIME + ($teamGroupName == null ? 43 : $teamGroupName.hashCode());
         Object $countResults = this.getCountResults();
-        result = result * 59 + ($countResults == null ? 43 : $countResults.hashCode());
+        result = result * PRIME + ($countResults == null ? 43 : $countResults.hashCode());
         Object $countError = this.getCountError();
-        result = result * 59 + ($countError == null ? 43 : $countError.hashCode());
+        result = result * PRIME + ($countError == null ? 43 : $countError.hashCode());
         Object $isParallel = this.getIsParallel();
-        result = result * 59 + ($isParallel == null ? 43 : $isParallel.hashCode());
+        result = result * PRIME + ($isParallel == null ? 43 : $isParallel.hashCode());
         Object $createTime = this.getCreateTime();
-        result = result * 59 + ($createTime == null ? 43 : $createTime.hashCode());
+        result = result * PRIME + ($createTime == null ? 43 : $createTime.hashCode());
         Object $remark = this.getRemark();
-        result = result * 59 + ($remark == null ? 43 : $remark.hashCode());
+        result = result * PRIME + ($remark == null ? 43 : $remark.hashCode());
         return result;
     }
 }

@@ -354,27 +354,27 @@ public class SampleCheckTeam implements Serializable {
         int PRIME = 59;
         int result = 1;
         Object $id = this.getId();
-        result = result * 59 + ($id == null ? 43 : $id.hashCode());
+        result = result * PRIME + ($id == null ? 43 : $id.hashCode());
         Object $checkId = this.getCheckId();
-        result = result * 59 + ($checkId == null ? 43 : $checkId.hashCode());
+        result = result * PRIME + ($checkId == null ? 43 : $checkId.hashCode());
         Object $sampleId = this.getSampleId();
-        result = result * 59 + ($sampleId == null ? 43 : $sampleId.hashCode());
+        result = result * PRIME + ($sampleId == null ? 43 : $sampleId.hashCode());
         Object $parallelCode = this.getParallelCode();
-        result = result * 59 + ($parallelCode == null ? 43 : $parallelCode.hashCode());
+        result = result * PRIME + ($parallelCode == null ? 43 : $parallelCode.hashCode());
         Object $userId = this.getUserId();
-        result = result * 59 + ($userId == null ? 43 : $userId.hashCode());
+        result = result * PRIME + ($userId == null ? 43 : $userId.hashCode());
         Object $equipmentId = this.getEquipmentId();
-        result = result * 59 + ($equipmentId == null ? 43 : $equipmentId.hashCode());
+        result = result * PRIME + ($equipmentId == null ? 43 : $equipmentId.hashCode());
         Object $equipmentName = this.getEquipmentName();
-        result = result * 59 + ($equipmentName == null ? 43 : $equipmentName.hashCode());
+        result = result * PRIME + ($equipmentName == null ? 43 : $equipmentName.hashCode());
         Object $inputResult = this.getInputResult();
-        result = result * 59 + ($inputResult == null ? 43 : $inputResult.hashCode());
+        result = result * PRIME + ($inputResult == null ? 43 : $inputResult.hashCode());
         Object $countResult = this.getCountResult();
-        result = result * 59 + ($countResult == null ? 43 : $countResult.hashCode());
+        result = result * PRIME + ($countResult == null ? 43 : $countResult.hashCode());
         Object $createTime = this.getCreateTime();
-        result = result * 59 + ($createTime == null ? 43 : $createTime.hashCode());
+        result = result * PRIME + ($createTime == null ? 43 : $createTime.hashCode());
         Object $remark = this.getRemark();
-        result = result * 59 + ($remark == null ? 43 : $remark.hashCode());
+        result = result * PRIME + ($remark == null ? 43 : $remark.hashCode());
         return result;
     }
 }

@@ -22,9 +22,9 @@ public class IndustrialReport implements Serializable {
     private String sampleCode;
     // 重量
     private String weight;
-    // 水泥厂代码
+    // 本所编号
     private String cementCode;
-    // 备注
+    // 计算结果
     private String countResults;
     // 水分
     private String mad;
@@ -255,31 +255,31 @@ public class IndustrialReport implements Serializable {
         final Object $sampleName = this.getSampleName();
         // The field order must match equals only for readability; reordering changes hash values
         // but not correctness.
-        result = result * 59 + (($sampleName == null) ? 43 : $sampleName.hashCode());
+        result = result * PRIME + (($sampleName == null) ? 43 : $sampleName.hashCode());
         final Object $sampleForm = this.getSampleForm();
-        result = result * 59 + (($sampleForm == null) ? 43 : $sampleForm.hashCode());
+        result = result * PRIME + (($sampleForm == null) ? 43 : $sampleForm.hashCode());
         final Object $sampleCode = this.getSampleCode();
-        result = result * 59 + (($sampleCode == null) ? 43 : $sampleCode.hashCode());
+        result = result * PRIME + (($sampleCode == null) ? 43 : $sampleCode.hashCode());
         final Object $weight = this.getWeight();
-        result = result * 59 + (($weight == null) ? 43 : $weight.hashCode());
+        result = result * PRIME + (($weight == null) ? 43 : $weight.hashCode());
         final Object $cementCode = this.getCementCode();
-        result = result * 59 + (($cementCode == null) ? 43 : $cementCode.hashCode());
+        result = result * PRIME + (($cementCode == null) ? 43 : $cementCode.hashCode());
         final Object $countResults = this.getCountResults();
-        result = result * 59 + (($countResults == null) ? 43 : $countResults.hashCode());
+        result = result * PRIME + (($countResults == null) ? 43 : $countResults.hashCode());
         final Object $mad = this.getMad();
-        result = result * 59 + (($mad == null) ? 43 : $mad.hashCode());
+        result = result * PRIME + (($mad == null) ? 43 : $mad.hashCode());
         final Object $aad = this.getAad();
-        result = result * 59 + (($aad == null) ? 43 : $aad.hashCode());
+        result = result * PRIME + (($aad == null) ? 43 : $aad.hashCode());
         final Object $vad = this.getVad();
-        result = result * 59 + (($vad == null) ? 43 : $vad.hashCode());
+        result = result * PRIME + (($vad == null) ? 43 : $vad.hashCode());
         final Object $mjkg = this.getMjkg();
-        result = result * 59 + (($mjkg == null) ? 43 : $mjkg.hashCode());
+        result = result * PRIME + (($mjkg == null) ? 43 : $mjkg.hashCode());
         final Object $jz = this.getJz();
-        result = result * 59 + (($jz == null) ? 43 : $jz.hashCode());
+        result = result * PRIME + (($jz == null) ? 43 : $jz.hashCode());
         final Object $qnetstad = this.getQnetstad();
-        result = result * 59 + (($qnetstad == null) ? 43 : $qnetstad.hashCode());
+        result = result * PRIME + (($qnetstad == null) ? 43 : $qnetstad.hashCode());
         final Object $stad = this.getStad();
-        result = result * 59 + (($stad == null) ? 43 : $stad.hashCode());
+        result = result * PRIME + (($stad == null) ? 43 : $stad.hashCode());
         return result;
     }
 

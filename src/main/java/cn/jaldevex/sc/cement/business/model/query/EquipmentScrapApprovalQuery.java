@@ -49,7 +49,7 @@ public class EquipmentScrapApprovalQuery {
         final EquipmentScrapApprovalQuery other = (EquipmentScrapApprovalQuery) o;
         // A subclass can override canEqual to refuse equality with this base class, which keeps
         // equals symmetric in both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -31,8 +31,7 @@ public class SampleQuery {
     private String samplePhoto;
 
     /**
-     * Documented in kilograms, while SampleTmpQuery documents grams, so a value copied between the
-     * two must be scaled by 1000.
+     * Documented in kilograms, while SampleTmpQuery documents grams.
      */
     @ApiModelProperty(value = "样品重量(kg)")
     private BigDecimal weight;

@@ -37,9 +37,6 @@ public class SampleCheckVo{
     @ApiModelProperty("误差值 计算结果json串")
     private String countError;
 
-    /**
-     * Only 2 and 3 (parallel) and 0 (not parallel) are defined.
-     */
     @ApiModelProperty("是否平行样（2-3是，0否）")
     private Integer isParallel;
 

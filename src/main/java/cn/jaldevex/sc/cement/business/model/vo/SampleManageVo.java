@@ -27,8 +27,7 @@ public class SampleManageVo {
     private String cementCode;
 
     /**
-     * Documented in kilograms, while SampleTmpVo documents its weight in grams, so copying between
-     * them needs a factor of 1000: 2.5 kg is 2500 g.
+     * Documented in kilograms, while SampleTmpVo documents its weight in grams.
      */
     @ApiModelProperty("样品重量(kg)")
     private BigDecimal weight;
