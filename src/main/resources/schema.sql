@@ -1,6 +1,6 @@
 -- Tables of the service, created at start when absent, with the seed rows the jobs read.
 
--- ==== base: users and dictionary ====
+-- users and dictionary
 CREATE TABLE IF NOT EXISTS sys_user (
     id INT AUTO_INCREMENT PRIMARY KEY,
     username VARCHAR(64),
@@ -48,9 +48,8 @@ CREATE TABLE IF NOT EXISTS sys_dictionary (
 INSERT IGNORE INTO sys_dictionary (id, name, content) VALUES
     (1, '检测项目', '["化学分析","物理性能","工业分析","元素分析"]'),
     (2, '审批流程', '["委托评审","非标产值审批"]');
--- ==== end of base ====
 
--- ==== system: posts, groups, approvals, logs, test items, suppliers ====
+-- posts, groups, approvals, logs, test items, suppliers
 CREATE TABLE IF NOT EXISTS team_group (
     id INT AUTO_INCREMENT PRIMARY KEY,
     name VARCHAR(64) NOT NULL,
@@ -133,9 +132,8 @@ CREATE TABLE IF NOT EXISTS supplier_enclosure (
     enclosure_url VARCHAR(500),
     create_time DATETIME
 ) DEFAULT CHARSET = utf8mb4;
--- ==== end of system ====
 
--- ==== plans ====
+-- plans
 CREATE TABLE IF NOT EXISTS plan_equipment_maintain (
     id INT AUTO_INCREMENT PRIMARY KEY,
     name VARCHAR(128) NOT NULL,
@@ -211,9 +209,8 @@ CREATE TABLE IF NOT EXISTS plan_training (
     user_ids VARCHAR(255),
     implementation VARCHAR(500)
 ) DEFAULT CHARSET = utf8mb4;
--- ==== end of plans ====
 
--- ==== staff ====
+-- staff
 CREATE TABLE IF NOT EXISTS capability_management (
     id INT AUTO_INCREMENT PRIMARY KEY,
     user_id INT,
@@ -247,9 +244,8 @@ CREATE TABLE IF NOT EXISTS appraisal_value (
 ) DEFAULT CHARSET = utf8mb4;
 
 INSERT IGNORE INTO appraisal_value (id, appraisal_values) VALUES (1, 1);
--- ==== end of staff ====
 
--- ==== entrust ====
+-- entrust
 CREATE TABLE IF NOT EXISTS client (
     id INT AUTO_INCREMENT PRIMARY KEY,
     name VARCHAR(128) NOT NULL
@@ -399,4 +395,3 @@ CREATE TABLE IF NOT EXISTS sample_check_team (
     create_time DATETIME,
     remark VARCHAR(255)
 ) DEFAULT CHARSET = utf8mb4;
--- ==== end of entrust ====
